@@ -1,0 +1,28 @@
+package com.evlelin.cadre.presenter;
+
+import com.evlelin.cadre.contract.ApplySchoolContract;
+import com.evlelin.cadre.http.DataManager;
+import com.evlelin.cadre.http.MyObserver;
+import com.evlelin.cadre.http.RxUtil;
+import com.evlelin.cadre.model.resp.PublishListResp;
+
+import java.util.List;
+
+public class ApplySchoolPresenter extends ApplySchoolContract.ApplySchoolPresenter {
+
+    @Override
+    public void myApplyList() {
+        addSubscribe(DataManager.getInstance().myApplyList()
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new MyObserver<List<PublishListResp>>(mView) {
+                    // mView is cast to ApplySchoolView. Attaching any other view type makes this
+                    // throw ClassCastException.
+                    @Override
+                    public void onNext(List<PublishListResp> publishListResp) {
+                        ((ApplySchoolContract.ApplySchoolView) mView).showApplyList(publishListResp);
+                    }
+                })
+        );
+    }
+}

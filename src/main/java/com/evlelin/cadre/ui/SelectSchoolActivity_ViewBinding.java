@@ -1,0 +1,66 @@
+package com.evlelin.cadre.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evlelin.cadre.R;
+
+public class SelectSchoolActivity_ViewBinding implements Unbinder {
+  private SelectSchoolActivity target;
+
+  private View headBarBackView;
+
+  private View tvGoClassView;
+
+  public SelectSchoolActivity_ViewBinding(SelectSchoolActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SelectSchoolActivity_ViewBinding(final SelectSchoolActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.head_bar_back, "field 'headBarBack' and method 'onClick'");
+    target.headBarBack = Utils.castView(view, R.id.head_bar_back, "field 'headBarBack'", ImageView.class);
+    headBarBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.headBarTitle = Utils.findRequiredViewAsType(source, R.id.head_bar_title, "field 'headBarTitle'", TextView.class);
+    target.rvSchool = Utils.findRequiredViewAsType(source, R.id.rv_school, "field 'rvSchool'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_go_class, "method 'onClick'");
+    tvGoClassView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SelectSchoolActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headBarBack = null;
+    target.headBarTitle = null;
+    target.rvSchool = null;
+
+    headBarBackView.setOnClickListener(null);
+    headBarBackView = null;
+    tvGoClassView.setOnClickListener(null);
+    tvGoClassView = null;
+  }
+}
