@@ -20,7 +20,7 @@ public interface TeaAppleContract {
 
     abstract class TeaApplePresenter extends BasePresenter<TeaAppleView> {
         /**
-         * Unlike the other requests here, this one also takes a map of header names to values.
+         * Unlike the other requests here, this one also takes a map of fields sent as the body.
          */
         public abstract void addTeacherApply(AddTeacherApplyReq req, Map<String, String> headerMap);
 

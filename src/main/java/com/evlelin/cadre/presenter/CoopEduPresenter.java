@@ -45,6 +45,7 @@ public class CoopEduPresenter extends CoopEduContract.CoopEduPresenter {
                     // outcomes apart, and MyObserver's default error handling is skipped.
                     @Override
                     public void onError(Throwable e) {
+                        mView.hideLoading();
                         mView.showCampusapplicationInfoByStatus();
                     }
                 })

@@ -84,6 +84,7 @@ public class HomeTwoPresenter extends HomeTwoContract.HomeTwoPresenter {
                     // below.
                     @Override
                     public void onError(Throwable e) {
+                        mView.hideLoading();
                         // 请求失败时默认显示申请入口
                         TeacherApplyRecordResp testData = new TeacherApplyRecordResp();
                         // Only ifShowApplyTab is set to 1. Every other field keeps its default, so

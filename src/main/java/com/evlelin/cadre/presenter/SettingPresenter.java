@@ -53,11 +53,10 @@ public class SettingPresenter extends SettingContract.SettingPresenter {
                     }
 
                     // This overrides MyObserver's onError without calling super, so failures reach
-                    // only showCurTermCourseCountStatus, with -1. e is expected to be an
-                    // ApiException; any other Throwable type raises ClassCastException.
+                    // only showCurTermCourseCountStatus, with -1 and the error's message.
                     @Override
                     public void onError(Throwable e) {
-                        mView.showCurTermCourseCountStatus(-1, ((ApiException) e).getMessage());
+                        mView.showCurTermCourseCountStatus(-1, e.getMessage());
                     }
                 }));
     }

@@ -1,0 +1,97 @@
+package com.evlelin.cadre.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.evlelin.cadre.R;
+import com.evlelin.cadre.base.BaseActivity;
+import com.evlelin.cadre.contract.WorkH5Contract;
+import com.evlelin.cadre.presenter.WorkH5Presenter;
+
+/**
+ * 业务H5页面（作业、批改、申请、审批、新闻详情等）的网页容器，页面由服务器提供。
+ * type：1 学员风采 2 作业批改 3 布置作业 4/7 详情 5 分校申请 6 我的作品 8 班长审批 9 新闻详情 10 预览
+ */
+public class WorkH5Activity extends BaseActivity<WorkH5Presenter> implements WorkH5Contract.WorkH5View {
+
+    BridgeWebView bridgeWebView;
+
+    public static void jumpToH5(Context context, int type, String url, String title) {
+        Intent intent = new Intent(context, WorkH5Activity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 新闻用：itemTitle为新闻标题，页面标题栏仍显示title
+     */
+    public static void jumpToH5(Context context, int type, String url, String title, String itemTitle) {
+        jumpToH5(context, type, url, title);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_h5_web_view;
+    }
+
+    @Override
+    public void initView() {
+        setStatusBar();
+        bridgeWebView = findViewById(R.id.JsBridgeWebView);
+        findViewById(R.id.head_bar_back).setOnClickListener(v -> goBack());
+        ((TextView) findViewById(R.id.head_bar_title)).setText(getIntent().getStringExtra("title"));
+        String url = getIntent().getStringExtra("url");
+        Log.e("H5连接=", "" + url);
+        loadPage(bridgeWebView, findViewById(R.id.web_prog222), url);
+    }
+
+    /**
+     * 网页设置、进度条并打开url；页面内的跳转留在本页。网页类Fragment共用
+     */
+    public static void loadPage(BridgeWebView webView, ProgressBar progressBar, String url) {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
+                progressBar.setProgress(newProgress);
+            }
+        });
+        webView.loadUrl(url);
+    }
+
+    /**
+     * 有网页历史时先后退，没有时关闭页面
+     */
+    private void goBack() {
+        if (bridgeWebView.canGoBack()) {
+            bridgeWebView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

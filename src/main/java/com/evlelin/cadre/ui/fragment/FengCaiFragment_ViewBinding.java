@@ -1,0 +1,59 @@
+package com.evlelin.cadre.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evlelin.cadre.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class FengCaiFragment_ViewBinding implements Unbinder {
+  private FengCaiFragment target;
+
+  private View tvXueNianView;
+
+  @UiThread
+  public FengCaiFragment_ViewBinding(final FengCaiFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.rvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rvView'", RecyclerView.class);
+    target.rlNodata = Utils.findRequiredViewAsType(source, R.id.rl_nodata, "field 'rlNodata'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_xueNian, "field 'tvXueNian' and method 'onClick'");
+    target.tvXueNian = Utils.castView(view, R.id.tv_xueNian, "field 'tvXueNian'", TextView.class);
+    tvXueNianView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+    target.rvShaiXuan = Utils.findRequiredViewAsType(source, R.id.rv_shaiXuan, "field 'rvShaiXuan'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FengCaiFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvView = null;
+    target.rlNodata = null;
+    target.refreshLayout = null;
+    target.tvXueNian = null;
+    target.rvShaiXuan = null;
+
+    tvXueNianView.setOnClickListener(null);
+    tvXueNianView = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.evlelin.cadre.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evlelin.cadre.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class MonitorSonFragment_ViewBinding implements Unbinder {
+  private MonitorSonFragment target;
+
+  @UiThread
+  public MonitorSonFragment_ViewBinding(MonitorSonFragment target, View source) {
+    this.target = target;
+
+    target.rvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rvView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rlNodata = Utils.findRequiredViewAsType(source, R.id.rl_nodata, "field 'rlNodata'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MonitorSonFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvView = null;
+    target.refreshLayout = null;
+    target.rlNodata = null;
+  }
+}

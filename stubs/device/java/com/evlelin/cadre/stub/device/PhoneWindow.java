@@ -1,0 +1,180 @@
+// Stand-in for the phone's screen: runs the app's activities under Robolectric and mirrors the top one in a
+// desktop window; mouse clicks and typed keys go to the app. Not a test (RunApp runs it).
+package com.evlelin.cadre.stub.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyAdapter;
+import java.awt.event.MouseAdapter;
+import java.awt.event.WindowAdapter;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class PhoneWindow {
+    private static final Object CLOSE = new Object();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void show() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch);
+        boolean headless = GraphicsEnvironment.isHeadless();
+        long exitAfter = Long.getLong("cadre.exitAfterSeconds", 0);
+        long deadline = exitAfter > 0 ? System.currentTimeMillis() + exitAfter * 1000
+                : headless ? System.currentTimeMillis() + 5000 : Long.MAX_VALUE;
+        LinkedBlockingQueue<Object> input = new LinkedBlockingQueue<>();
+        JLabel label = new JLabel();
+        JFrame[] frame = new JFrame[1];
+        if (!headless) SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new JFrame(app.getPackageName() + " (Robolectric)");
+            frame[0].setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+            frame[0].add(label);
+            label.addMouseListener(new MouseAdapter() {
+                @Override public void mouseClicked(java.awt.event.MouseEvent e) { input.add(e.getPoint()); }
+            });
+            frame[0].addKeyListener(new KeyAdapter() {
+                @Override public void keyTyped(java.awt.event.KeyEvent e) { input.add(e.getKeyChar()); }
+            });
+            frame[0].addWindowListener(new WindowAdapter() {
+                @Override public void windowClosed(java.awt.event.WindowEvent e) { input.add(CLOSE); }
+            });
+        });
+        byte[] shown = null;
+        while (System.currentTimeMillis() < deadline) {
+            Object in = input.poll(100, TimeUnit.MILLISECONDS);
+            if (in == CLOSE) break;
+            Activity top = top();
+            if (top == null) break;
+            if (in instanceof java.awt.Point) click(top, (java.awt.Point) in);
+            else if (in instanceof Character) type(top, (Character) in);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // timers, network answers
+            follow(app);
+            top = top();
+            if (top == null) break;
+            byte[] png = render(top);
+            if (shown == null || !java.util.Arrays.equals(png, shown)) {
+                shown = png;
+                File f = new File("target/screenshots/run-app.png");
+                f.getAbsoluteFile().getParentFile().mkdirs();
+                Files.write(f.toPath(), png);
+                if (!headless) {
+                    java.awt.image.BufferedImage img = ImageIO.read(new ByteArrayInputStream(png));
+                    SwingUtilities.invokeAndWait(() -> {
+                        label.setIcon(new ImageIcon(img));
+                        frame[0].pack();
+                        frame[0].setVisible(true);
+                    });
+                }
+            }
+        }
+        System.out.println("[RunApp] last screen: " + (top() == null ? "none" : top().getClass().getName())
+                + ", written to target/screenshots/run-app.png");
+        if (!headless) SwingUtilities.invokeAndWait(() -> frame[0].dispose());
+    }
+
+    private void start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        System.out.println("[RunApp] showing " + cls.getName());
+    }
+
+    /** Starts what the app started, and drops the activities it finished. */
+    private void follow(Application app) throws Exception {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null) { System.out.println("[RunApp] outside intent: " + next); continue; }
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) stack.pop().get().finish();
+            }
+            start(next);
+        }
+        boolean dropped = false;
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            dropped = true;
+        }
+        if (dropped && !stack.isEmpty()) stack.peek().restart().start().resume();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private static void click(Activity a, java.awt.Point p) {
+        View root = a.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+    }
+
+    private static void type(Activity a, char c) {
+        if (c == '\u001b') { a.onBackPressed(); return; }   // Esc: the back key
+        View focus = a.getCurrentFocus();
+        if (!(focus instanceof EditText)) return;
+        EditText et = (EditText) focus;
+        if (c == '\b') {
+            if (et.length() > 0) et.getText().delete(et.length() - 1, et.length());
+        } else if (c == '\n') {
+            et.onEditorAction(et.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        } else {
+            et.getText().append(c);
+        }
+    }
+
+    private static byte[] render(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        int w = root.getWidth(), h = root.getHeight();
+        if (w == 0 || h == 0) {
+            w = activity.getResources().getDisplayMetrics().widthPixels;
+            h = activity.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}
