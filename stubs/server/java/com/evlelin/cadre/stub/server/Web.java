@@ -2,8 +2,8 @@
  * Stands in for the server's H5 pages that the app opens under UrlConstant.BASE_URL_WEB (news detail
  * and preview, homework, grading, works and their approval, branch-school applications) and the
  * agreement pages (/statichtml/yhxy.html, yszc.html): plain HTML built from the store entry named by
- * the id; the pages that act (hand in, grade, approve, assign, apply) post a form back to themselves.
- * Each needs the login token (query parameter token, or the Authorization header).
+ * the id (read-only: the acts those pages offer on the real server are not stood in for). Each needs
+ * the login token (query parameter token, or the Authorization header).
  */
 package com.evlelin.cadre.stub.server;
 
@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.evlelin.cadre.stub.server.Api.obj;
 import static com.evlelin.cadre.stub.server.Store.num;
 import static com.evlelin.cadre.stub.server.Store.s;
 
@@ -54,10 +53,8 @@ final class Web {
             send(ex, 401, "登录已失效", "<p>登录已失效，请重新登录</p>");
             return;
         }
-        String note = "";
         try {
-            if (r.method.equals("POST")) note = "<p class=ok>" + post(name, id, r) + "</p>";
-            send(ex, 200, title(name), note + render(name, id, r));
+            send(ex, 200, title(name), render(name, id, r));
         } catch (Api.Fail f) {
             send(ex, 200, title(name), "<p class=err>" + e(f.getMessage()) + "</p>");
         }
@@ -106,46 +103,34 @@ final class Web {
                 JsonObject n = need("news", id);
                 return "<h2>" + e(s(n, "title")) + "</h2><p class=t>" + e(s(n, "createTime")) + "</p>" + s(n, "content") + files(s(n, "img"));
             }
-            case "doWork": {
+            case "doWork", "stuViewWork": {
                 JsonObject a = srv.api.answer(myAnswer(id, r));
-                String form = num(a, "isSubmit") == 1 ? "" : "<form method=post><textarea name=content placeholder=作答内容></textarea>"
-                        + "<input name=answerFile placeholder=附件地址(多个用逗号分隔)><button>提交作业</button></form>";
-                return work(a) + answerBlock(a) + form;
+                return work(a) + (num(a, "isSubmit") == 1 ? answer(a) : "<p class=t>未提交</p>");
             }
-            case "stuViewWork":
-                return work(srv.api.answer(myAnswer(id, r))) + answerBlock(srv.api.answer(myAnswer(id, r)));
-            case "applyWork": {
-                JsonObject a = srv.api.answer(monitored(id, r));
-                return work(a) + answerBlock(a) + "<form method=post><input name=approveMonitorContent placeholder=审批意见>"
-                        + "<button name=status value=1>通过</button><button name=status value=2>驳回</button></form>";
-            }
+            case "applyWork":
+                return work(srv.api.answer(monitored(id, r))) + answer(srv.api.answer(monitored(id, r)));
             case "correctList": {
                 JsonObject w = myWork(id, r);
                 StringBuilder b = new StringBuilder("<h2>" + e(s(w, "workName")) + "</h2><p>" + e(s(w, "content")) + "</p>");
-                for (JsonObject a : st().where("answers", x -> s(x, "workId").equals(s(w, "id")))) {
-                    JsonObject v = srv.api.answer(a);
-                    b.append("<div class=card><b>").append(e(s(v, "studentName"))).append("</b> ")
-                            .append(num(v, "isSubmit") == 1 ? "已提交 " + e(s(v, "submitTime")) : "未提交").append(answerBlock(v));
-                    if (num(v, "isSubmit") == 1) b.append("<form method=post><input type=hidden name=answerId value=").append(s(v, "id"))
-                            .append("><input name=correctContent placeholder=评语><button>批改</button></form>");
-                    b.append("</div>");
-                }
+                st().where("answers", x -> s(x, "workId").equals(s(w, "id"))).forEach(a -> b.append(answer(srv.api.answer(a))));
                 return b.toString();
             }
             case "addWork": {
-                StringBuilder opts = new StringBuilder();
-                for (JsonObject c : srv.api.taughtBy(me))
-                    opts.append("<option value=").append(s(c, "id")).append('>').append(e(s(c, "className"))).append("</option>");
-                return "<form method=post><select name=classId>" + opts + "</select><input name=workName placeholder=作业名称>"
-                        + "<textarea name=content placeholder=作业要求></textarea><input name=endTime placeholder=截止日期(yyyy-MM-dd)>"
-                        + "<button>布置作业</button></form>";
+                StringBuilder b = new StringBuilder("<h2>已布置的作业</h2>");
+                st().where("works", w -> s(w, "teacherId").equals(s(me, "teacherId"))).forEach(w -> b.append("<p>")
+                        .append(e(s(srv.api.cls(st().get("classes", s(w, "classId"))), "className") + "·" + s(w, "workName"))).append("</p>"));
+                return b.toString();
             }
-            case "addStuWork":
-                return "<form method=post><input name=workName placeholder=作品名称><textarea name=content placeholder=作品介绍></textarea>"
-                        + "<input name=answerFile placeholder=作品文件地址(多个用逗号分隔)><button>提交作品</button></form>";
-            case "applySchool":
-                return "<form method=post><input name=title placeholder=申请分校名称><textarea name=content placeholder=办学条件></textarea>"
-                        + "<button>提交申请</button></form>";
+            case "addStuWork": {
+                StringBuilder b = new StringBuilder("<h2>我的作品</h2>");
+                st().where("answers", a -> num(a, "studentId") == r.uid && num(a, "isSubmit") == 1).forEach(a -> b.append(answer(srv.api.answer(a))));
+                return b.toString();
+            }
+            case "applySchool": {
+                StringBuilder b = new StringBuilder(s(st().one("school"), "gywm") + "<h2>我的申请</h2>");
+                st().where("applications", a -> num(a, "userId") == r.uid).forEach(a -> b.append("<p>").append(e(s(a, "title"))).append("</p>"));
+                return b.toString();
+            }
             default: {
                 JsonObject a = need("applications", id);
                 if (num(a, "userId") != r.uid) throw Api.fail("只能查看自己的申请");
@@ -159,73 +144,12 @@ final class Web {
         }
     }
 
-    private String post(String page, String id, StubServer.Req r) {
-        JsonObject me = st().get("users", r.uid);
-        switch (page) {
-            case "doWork": {
-                JsonObject a = myAnswer(id, r);
-                if (r.s("content").isBlank() && r.s("answerFile").isBlank()) throw Api.fail("请填写作答内容");
-                a.addProperty("content", r.s("content"));
-                a.addProperty("answerFile", r.s("answerFile"));
-                a.addProperty("isSubmit", 1);
-                a.addProperty("submitTime", Store.now());
-                return "作业已提交";
-            }
-            case "addStuWork": {
-                List<JsonObject> cs = srv.api.classesOf(r.uid);
-                if (cs.isEmpty()) throw Api.fail("您还没有在读班级");
-                if (r.s("workName").isBlank()) throw Api.fail("请填写作品名称");
-                st().add("answers", obj("workId", 0, "classId", num(cs.get(0), "id"), "studentId", r.uid, "workName", r.s("workName"),
-                        "content", r.s("content"), "answerFile", r.s("answerFile"), "isSubmit", 1, "isCorrect", 0,
-                        "submitTime", Store.now(), "approveMonitorStatus", "0"));
-                return "作品已提交，等待班长审核";
-            }
-            case "applyWork": {
-                JsonObject a = monitored(id, r);
-                if (!r.s("status").matches("[12]")) throw Api.fail("请选择通过或驳回");
-                a.addProperty("approveMonitorStatus", r.s("status"));
-                a.addProperty("approveMonitorContent", r.s("approveMonitorContent"));
-                a.addProperty("approveMonitorName", s(me, "name"));
-                a.addProperty("approveMonitorTime", Store.now());
-                return "审批完成";
-            }
-            case "correctList": {
-                JsonObject w = myWork(id, r), a = need("answers", r.s("answerId"));
-                if (!s(a, "workId").equals(s(w, "id"))) throw Api.fail("作业不存在");
-                a.addProperty("isCorrect", 1);
-                a.addProperty("correctContent", r.s("correctContent"));
-                a.addProperty("correctTeacherName", s(me, "name"));
-                a.addProperty("correctTime", Store.now());
-                return "批改完成";
-            }
-            case "addWork": {
-                JsonObject c = st().get("classes", r.s("classId"));
-                if (c == null || !srv.api.taughtBy(me).contains(c)) throw Api.fail("请选择任教班级");
-                if (r.s("workName").isBlank()) throw Api.fail("请填写作业名称");
-                JsonObject w = st().add("works", obj("teacherId", num(me, "teacherId"), "classId", num(c, "id"), "workName", r.s("workName"),
-                        "content", r.s("content"), "endTime", r.s("endTime"), "workFile", "", "createTime", Store.now()));
-                for (JsonObject o : st().where("orders", o -> s(o, "classId").equals(s(c, "id")) && s(o, "orderStatus").equals(Api.PAID)))
-                    st().add("answers", obj("workId", num(w, "id"), "studentId", num(o, "userId"), "studentName", s(o, "studentName"),
-                            "isSubmit", 0, "isCorrect", 0, "answerFile", ""));
-                return "作业已布置";
-            }
-            case "applySchool": {
-                if (r.s("title").isBlank()) throw Api.fail("请填写申请分校名称");
-                st().add("applications", obj("userId", r.uid, "title", r.s("title"), "content", r.s("content"),
-                        "createTime", Store.now(), "auditStatus", "0"));
-                return "申请已提交";
-            }
-            default:
-                throw Api.fail("该页面不能提交");
-        }
-    }
-
     private static String work(JsonObject a) {
         return "<h2>" + e(s(a, "courseName")) + "·" + e(s(a, "workName")) + "</h2><p class=t>讲师：" + e(s(a, "teacherName"))
                 + (s(a, "endTime").isEmpty() ? "" : " 截止：" + e(s(a, "endTime"))) + "</p><p>" + e(s(a, "workContent")) + "</p>" + files(s(a, "workFile"));
     }
 
-    private static String answerBlock(JsonObject a) {
+    private static String answer(JsonObject a) {
         String status = switch (s(a, "approveMonitorStatus")) {
             case "1" -> "审核通过";
             case "2" -> "审核驳回";
@@ -256,8 +180,7 @@ final class Web {
         StubServer.send(ex, status, "text/html;charset=utf-8", "<!DOCTYPE html><html><head><meta charset=utf-8>"
                 + "<meta name=viewport content=\"width=device-width,initial-scale=1\"><title>" + e(title) + "</title><style>"
                 + "body{font-family:sans-serif;margin:12px;color:#222}.t{color:#888;font-size:13px}img{max-width:100%;display:block;margin:6px 0}"
-                + "input,textarea,select,button{display:block;width:100%;margin:6px 0;padding:8px;box-sizing:border-box}"
-                + ".card,.ans,.cor{border-top:1px solid #ddd;padding:6px 0}.ok{color:#2a7}.err{color:#c33}</style></head><body>"
+                + ".ans,.cor{border-top:1px solid #ddd;padding:6px 0}.err{color:#c33}</style></head><body>"
                 + body + "</body></html>");
     }
 }
