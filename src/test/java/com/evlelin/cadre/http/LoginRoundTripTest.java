@@ -3,7 +3,7 @@ package com.evlelin.cadre.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.evlelin.cadre.TestServer;
+import com.evlelin.cadre.TestApp;
 import com.evlelin.cadre.contract.LoginContract;
 import com.evlelin.cadre.model.req.LoginReq;
 import com.evlelin.cadre.model.req.SendSmsCodeReq;
@@ -37,7 +37,7 @@ public class LoginRoundTripTest {
 
     @Test
     public void smsCodeLogin() {
-        StubServer server = TestServer.SERVER;
+        StubServer server = TestApp.SERVER;
         String phone = "13871000001";
         LoginPresenter presenter = new LoginPresenter();
         View view = new View();
@@ -47,7 +47,7 @@ public class LoginRoundTripTest {
         smsReq.setPhone(phone);
         smsReq.setType("login");
         presenter.sendSmsCode(smsReq);
-        TestServer.await(() -> view.sms != null);
+        TestApp.await(() -> view.sms != null);
         String code = server.lastSmsCode(phone);
 
         LoginReq req = new LoginReq();
@@ -56,11 +56,11 @@ public class LoginRoundTripTest {
         req.setBusinessId(view.sms.getBusinessId());
         req.setCode(code.equals("000000") ? "111111" : "000000");
         presenter.login(req);
-        TestServer.await(() -> view.error != null);
+        TestApp.await(() -> view.error != null);
 
         req.setCode(code);
         presenter.login(req);
-        TestServer.await(() -> view.login != null);
+        TestApp.await(() -> view.login != null);
         assertNotNull(view.login.getToken());
         assertEquals("1", view.login.getUser().getUserType());
     }

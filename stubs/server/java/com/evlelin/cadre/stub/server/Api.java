@@ -406,8 +406,7 @@ final class Api {
             String path = srv.keep(f);
             return obj("url", path, "fileName", path, "originalFilename", f.filename(), "type", r.s("type"));
         };
-        on("commonUpload", upload);
-        on("commonUpload_New", upload);
+        for (String n : new String[]{"commonUpload", "commonUpload_New", "upload", "uploadNew"}) on(n, upload);
         on("getStudentInfoByIdcardNo", r -> userView(found(user(r.s("idcardNo")), "学员信息")));
         on("idcardAuth", r -> {
             if (!r.s("idcardNo").equalsIgnoreCase(s(me(r), "userName"))) throw fail("身份证号与当前账号不一致");
@@ -500,7 +499,9 @@ final class Api {
                 "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay");
         StringBuilder sb = new StringBuilder();
         p.keySet().stream().sorted().forEach(k -> sb.append(sb.length() == 0 ? "" : "&").append(k).append('=').append(s(p, k)));
-        return put(p, "sign", md5(sb.toString()).toUpperCase());
+        put(p, "sign", md5(sb.toString()).toUpperCase());   // and the same under the app's WEXPayResp field names
+        return put(p, "appId", s(p, "appid"), "partnerId", s(p, "partnerid"), "prepayId", s(p, "prepayid"), "nonceStr", s(p, "noncestr"),
+                "timeStamp", s(p, "timestamp"), "packageValue", s(p, "package"));
     }
 
     /** An Alipay app-pay order string (unsigned: no merchant key here), under "body". */

@@ -29,8 +29,8 @@ final class Ocr {
     JsonObject serve(StubServer.Req r, String path) {
         long log = System.nanoTime();
         if (path.endsWith("/token")) {
-            if (!r.s("grant_type").equals("client_credentials") || r.s("client_id").isEmpty())
-                return obj("error", "invalid_client", "error_description", "unknown client id");
+            if (!r.s("grant_type").equals("client_credentials"))   // no app registry here: any client id is taken
+                return obj("error", "unsupported_grant_type", "error_description", "unsupported grant type");
             String token = "24." + UUID.randomUUID().toString().replace("-", "");
             srv.ocrTokens.add(token);
             return obj("access_token", token, "expires_in", 2592000, "scope", "vis-ocr_ocr brain_all_scope");

@@ -111,7 +111,7 @@ public final class StubServer {
             String path = r.path.startsWith("/test/") ? r.path.substring(5) : r.path;
             if (path.startsWith("/api/")) {
                 send(ex, 200, "application/json;charset=utf-8", absolute(api.serve(r, path), r.base).toString());
-            } else if (path.startsWith("/web/") || path.startsWith("/statichtml/")) {
+            } else if (path.startsWith("/web/")) {
                 web.serve(r, path, ex);
             } else if (path.startsWith("/ocr/")) {
                 send(ex, 200, "application/json;charset=utf-8", ocr.serve(r, path).toString());
@@ -119,7 +119,7 @@ public final class StubServer {
                 byte[] b = files.get(path);
                 if (b == null && path.startsWith("/files/seed/") && path.endsWith(".png")) b = png(path);
                 if (b == null) send(ex, 404, "text/plain;charset=utf-8", "not found");
-                else send(ex, 200, mime(path), b);
+                else send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", b);
             } else {
                 send(ex, 404, "text/plain;charset=utf-8", "not found");
             }
@@ -221,15 +221,6 @@ public final class StubServer {
         try (OutputStream o = ex.getResponseBody()) {
             o.write(b);
         }
-    }
-
-    private static String mime(String path) {
-        String p = path.toLowerCase();
-        if (p.endsWith(".png")) return "image/png";
-        if (p.endsWith(".jpg") || p.endsWith(".jpeg")) return "image/jpeg";
-        if (p.endsWith(".mp4")) return "video/mp4";
-        if (p.endsWith(".apk")) return "application/vnd.android.package-archive";
-        return "application/octet-stream";
     }
 
     /** A plain solid square standing in for a seeded picture; the colour follows the name. */

@@ -1,0 +1,131 @@
+package com.evlelin.cadre;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.evlelin.cadre.base.MyApplication;
+import com.evlelin.cadre.http.DataManager;
+import com.evlelin.cadre.model.req.LoginReq;
+import com.evlelin.cadre.model.req.SendSmsCodeReq;
+import com.evlelin.cadre.model.resp.LoginResp;
+import com.evlelin.cadre.stub.server.StubServer;
+import com.evlelin.cadre.util.SharedUtil;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: the stand-in server, waiting for answers, a logged-in user, what the screen shows. */
+public final class TestApp {
+    /** Started at the address the build reserved (system property cadre.server), once per test JVM. */
+    public static final StubServer SERVER;
+    public static final String STUDENT = "42010619580512652X", TEACHER = "420102196503211832", MEMBER = "420103195511083019";
+
+    static {
+        try {
+            SERVER = StubServer.start(URI.create(System.getProperty("cadre.server")).getPort());
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private TestApp() {
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds: answers come back from the io threads. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Logs in through the server as the login screen does and keeps what it keeps, for jobs that start behind it. */
+    public static LoginResp.UserInfoBean loginAs(String idNumber) {
+        MyApplication app = MyApplication.getInstance();
+        String phone = DataManager.getInstance().getPhoneByUserName(phoneReq(idNumber)).blockingFirst().getData().getPhonenumber();
+        SendSmsCodeReq sms = new SendSmsCodeReq();
+        sms.setPhone(phone);
+        sms.setType("login");
+        LoginReq req = new LoginReq();
+        req.setBusinessId(DataManager.getInstance().sendSmsCode(sms).blockingFirst().getData().getBusinessId());
+        req.setCode(SERVER.lastSmsCode(phone));
+        req.setPhone(phone);
+        req.setUsername(idNumber);
+        LoginResp login = DataManager.getInstance().mobileLogin(req).blockingFirst().getData();
+        app.setUserInfoBean(login.getUser());
+        SharedUtil.putString(app, "LOGIN_NAME", idNumber);
+        SharedUtil.putString(app, "login_token", login.getToken());
+        SharedUtil.putBoolean(app, "remember_yyxy", true);
+        SharedUtil.putBoolean(app, "first_into_app", false);
+        return login.getUser();
+    }
+
+    private static com.evlelin.cadre.model.req.GetPhoneByUserNameReq phoneReq(String idNumber) {
+        com.evlelin.cadre.model.req.GetPhoneByUserNameReq r = new com.evlelin.cadre.model.req.GetPhoneByUserNameReq();
+        r.setUserName(idNumber);
+        return r;
+    }
+
+    /** The shown view (in any window: the activity, a popup, a dialog) whose text contains the given text, or null. */
+    public static TextView shownText(String text) {
+        return shown(text, false);
+    }
+
+    private static TextView shown(String text, boolean exact) {
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            TextView found = find(WindowManagerGlobal.getInstance().getRootView(name), text, exact);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView find(View v, String text, boolean exact) {
+        if (v == null || !v.isShown()) return null;
+        String s = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (s != null && (exact ? s.equals(text) : s.contains(text))) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with exactly this text, after waiting for it to appear. */
+    public static void click(String text) {
+        TextView[] v = new TextView[1];
+        await(() -> (v[0] = shown(text, true)) != null);
+        tap(v[0]);
+    }
+
+    /** Clicks a view as a finger would, then lets the main thread run (ButterKnife ignores a second click in the same frame). */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
