@@ -102,6 +102,8 @@ public class FilesJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // PictureSelector ignores taps within 600 ms
         tapItem(teacherFiles, 0);
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib"));   // the image preview
+        tapItem(teacherFiles, 1);
+        assertEquals(SERVER.baseUrl() + "/files/media/w2.mp3", nextStarted().getStringExtra("url"));   // audio: the player too
         tapItem(teacherFiles, 2);
         Activity player = Robolectric.buildActivity(PlayVideoActivity.class, nextStarted()).setup().get();
         assertEquals(SERVER.baseUrl() + "/files/media/w2.mp4", ((JzvdStd) player.findViewById(R.id.videoplayer)).jzDataSource.getCurrentUrl());
