@@ -12,43 +12,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.evlelin.cadre.http.DataManager;
-import com.evlelin.cadre.util.ToolUtils;
-
-import org.robolectric.shadows.ShadowSystemClock;
-
 import androidx.core.content.FileProvider;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import cn.jzvd.JzvdStd;
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.TestApp;
+import com.evlelin.cadre.http.DataManager;
 import com.evlelin.cadre.util.LoadingService;
+import com.evlelin.cadre.util.ToolUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -59,9 +43,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import cn.jzvd.JzvdStd;
 
 /** J23 homework with files; J16/J24 a work's document downloaded and opened; J8 the app update handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +80,7 @@ public class FilesJobsTest {
 
     @After
     public void restore() {
-        for (String k : new String[]{"app", "answers", "works", "videos"}) SERVER.data().add(k, saved.get(k));
+        for (String k : new String[]{"app", "answers", "works"}) SERVER.data().add(k, saved.get(k));
     }
 
     @Test
@@ -209,10 +204,6 @@ public class FilesJobsTest {
     /** The phone's media store (documents only): the files saved on it, with their type and size. */
     public static class PhoneFiles extends ContentProvider {
         static final List<File> files = new ArrayList<>();
-
-        static {
-            files.clear();
-        }
 
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {

@@ -2,7 +2,6 @@ package com.evlelin.cadre.ui;
 
 import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
-import static com.evlelin.cadre.TestApp.click;
 import static com.evlelin.cadre.TestApp.nextStarted;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
