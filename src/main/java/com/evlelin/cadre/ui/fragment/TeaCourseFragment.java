@@ -20,6 +20,8 @@ import com.evlelin.cadre.model.resp.TeacherTimeTableListResp;
 import com.evlelin.cadre.popup.InputPopup;
 import com.evlelin.cadre.presenter.TeaCoursePresenter;
 import com.evlelin.cadre.ui.StudentListActivity;
+import com.evlelin.cadre.ui.TeaAskActivity;
+import com.evlelin.cadre.ui.TeaPlanActivity;
 import com.evlelin.cadre.util.DateUtil;
 import com.evlelin.cadre.view.SpacesItemDecoration;
 
@@ -63,6 +65,11 @@ public class TeaCourseFragment extends BaseFragment<TeaCoursePresenter> implemen
         rvView = root.findViewById(R.id.rv_view);
         rlNodata = root.findViewById(R.id.rl_nodata);
         root.findViewById(R.id.tv_back).setOnClickListener(v -> showWeek(DateUtil.getCurrentMillis()));
+        // 教师的教学计划、教学大纲入口（学员课程表不显示）
+        root.findViewById(R.id.tv_teaPlan).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.tv_teaAsk).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.tv_teaPlan).setOnClickListener(v -> startActivity(new Intent(getActivity(), TeaPlanActivity.class)));
+        root.findViewById(R.id.tv_teaAsk).setOnClickListener(v -> startActivity(new Intent(getActivity(), TeaAskActivity.class)));
         initAdapter();
         rvView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {

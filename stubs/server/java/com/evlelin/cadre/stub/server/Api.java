@@ -599,15 +599,14 @@ final class Api {
             if (c == null || !s(c, "monitorId").equals(String.valueOf(r.uid))) throw fail("您不是该班班长");
             return none(put(c, "canUploadWork", r.s("canUploadWork")));
         });
-        on("getTeachPlanClassList", r -> paged(map(taughtBy(me(r)), c -> put(cls(c), "auditPlanStatus", s(c, "auditPlanStatus").isEmpty() ? "0"
-                : s(c, "auditPlanStatus"))).stream().filter(eq(r, "schoolTerm", "schoolTerm")).toList(), r));
+        on("getTeachPlanClassList", r -> paged(map(taughtBy(me(r)), this::cls).stream().filter(eq(r, "schoolTerm", "schoolTerm")).toList(), r));
         on("getTeachPlanList", r -> {
             JsonObject c = found(st().get("classes", r.s("classId")), "班级"), t = term(s(c, "schoolTerm"));
             if (!c.has("teachPlanList")) {   // a first plan: one empty row per lesson of the term
                 List<JsonObject> ls = lessons(List.of(c), date(s(t, "schoolOpensTime")), date(s(t, "schoolEndTime")), null);
                 for (int i = 0; i < ls.size(); i++)
                     ls.set(i, obj("id", i + 1, "lessonNum", "第" + (i + 1) + "课", "lessonDate", s(ls.get(i), "classTime"),
-                            "lessonTime", s(ls.get(i), "timeInterval"), "courseContent", "", "teachContent", "", "remark", ""));
+                            "lessonDay", s(ls.get(i), "lessonDay"), "weekStr", s(ls.get(i), "weekStr"), "lessonTime", s(ls.get(i), "timeInterval"), "courseContent", "", "teachContent", "", "remark", ""));
                 c.add("teachPlanList", arr(ls));
             }
             return obj("lessonDateRange", s(t, "schoolOpensTime") + "至" + s(t, "schoolEndTime"), "auditPlanStatus", s(c, "auditPlanStatus"),
