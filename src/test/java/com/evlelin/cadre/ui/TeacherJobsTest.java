@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -163,15 +164,22 @@ public class TeacherJobsTest {
         assertEquals("副教授", title.getText().toString());
         title.setText("教授");
         tap(row(form, "性别:").findViewById(R.id.edit_content));
-        ((android.widget.NumberPicker) inWindows(R.id.options1)).setValue(1);
+        ((NumberPicker) inWindows(R.id.options1)).setValue(1);
         click("完成");
         text("女");
+        tap(row(form, "出生日期:").findViewById(R.id.edit_content));   // the date picker opens on today
+        ((NumberPicker) inWindows(R.id.year)).setValue(1965 - 1900);
+        ((NumberPicker) inWindows(R.id.month)).setValue(2);
+        ((NumberPicker) inWindows(R.id.day)).setValue(11);
+        click("完成");
+        text("1965-03-12");
         tap(form.findViewById(R.id.tv_enroll));
         text("修改成功");
         click("确定");
         JsonObject me = find("teachers", t -> t.get("id").getAsInt() == 1);
         assertEquals("教授", me.get("title").getAsString());
         assertEquals("0", me.get("sex").getAsString());
+        assertEquals("1965-03-12", me.get("birthDate").getAsString());
     }
 
     // ------------------------------------------------------------------ helpers
