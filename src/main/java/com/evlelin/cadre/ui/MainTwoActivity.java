@@ -96,7 +96,7 @@ public class MainTwoActivity extends BaseActivity<MainPresenter> implements Main
 
         if (mUserInfoBean.getUserType().equals("3")) {
             // In each branch, fragment order must match the title and icon order.
-            mFragments.add(HomeTwoFragment.newInstance(mTeaTitles[0]));
+            mFragments.add(HomeThreeFragment.newInstance(mTeaTitles[0]));
             mFragments.add(NoticeFragment.newInstance(mTeaTitles[1]));
             mFragments.add(MineTwoFragment.newInstance(mTeaTitles[2]));
 

@@ -8,6 +8,7 @@ import com.evlelin.cadre.contract.MapContract;
 import com.evlelin.cadre.http.UrlConstant;
 import com.evlelin.cadre.presenter.MapPresenter;
 import com.evlelin.cadre.ui.WorkH5Activity;
+import com.evlelin.cadre.util.SharedUtil;
 
 /**
  * 养老助老里按位置展示的类别（活动中心、养老机构、医疗机构、康养保健）：
@@ -49,6 +50,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
     @Override
     public void onLazyLoad() {
         WorkH5Activity.loadPage(getView().findViewById(R.id.JsBridgeWebView), getView().findViewById(R.id.web_prog222),
-                String.format(UrlConstant.BASE_URL_WEB + "map?type=%s&dictValue=%s", type, dictValue));
+                String.format(UrlConstant.BASE_URL_WEB + "map?type=%s&dictValue=%s&token=%s", type, dictValue,
+                        SharedUtil.getString(getActivity(), "login_token")));
     }
 }

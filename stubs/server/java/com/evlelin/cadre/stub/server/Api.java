@@ -719,7 +719,8 @@ final class Api {
         on("myApplyList", r -> arr(newest(st().where("applications", a -> own(a, r)), "createTime")));
         on("getTeacherApplyRecord", r -> {
             JsonObject rec = st().find("teacherApplies", "userId", r.uid);
-            return obj("ifShowApplyTab", 1, "fillColumnList", columns("applyColumns", rec), "auditStatus", s(rec, "auditStatus"), "createTime", s(rec, "createTime"));
+            // a first application takes the account's name (the form shows the name read-only)
+            return obj("ifShowApplyTab", 1, "fillColumnList", columns("applyColumns", rec != null ? rec : obj("teacherName", s(me(r), "name"))), "auditStatus", s(rec, "auditStatus"), "createTime", s(rec, "createTime"));
         });
         on("addTeacherApply", r -> {
             JsonObject rec = st().find("teacherApplies", "userId", r.uid);

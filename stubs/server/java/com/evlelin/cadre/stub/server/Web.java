@@ -1,7 +1,8 @@
 /*
  * Stands in for the server's H5 pages that the app opens under UrlConstant.BASE_URL_WEB (news detail
- * and preview, homework, grading, works and their approval, branch-school applications): plain HTML
- * built from the store entry the id names, or the user's own entries for the pages without an id.
+ * and preview, homework, grading, works and their approval, branch-school applications, the map of
+ * elderly-care places): plain HTML built from the store entry the id names, or, for the pages without
+ * an id, the user's own entries (the places of the kind asked for).
  * Read-only: what those pages let a user do on the real server is not stood in for. Each page needs
  * the login token (query parameter token, or the Authorization header).
  */
@@ -22,9 +23,12 @@ import static com.evlelin.cadre.stub.server.Store.s;
 
 final class Web {
     /** page -> collection it shows (one entry by id, or the user's own entries). */
-    static final Map<String, String> PAGES = Map.of("newsDetail", "news", "newsPreview", "news", "doWork", "answers",
+    static final Map<String, String> PAGES = new java.util.HashMap<>(Map.of("newsDetail", "news", "newsPreview", "news", "doWork", "answers",
             "stuViewWork", "answers", "applyWork", "answers", "addStuWork", "answers", "correctList", "works", "addWork", "works",
-            "applySchoolDetail", "applications", "applySchool", "applications");
+            "applySchoolDetail", "applications", "applySchool", "applications"));
+    static {
+        PAGES.put("map", "places");   // the places of one kind (type, dictValue), e.g. the activity centres
+    }
     private final StubServer srv;
 
     Web(StubServer srv) {
@@ -60,10 +64,11 @@ final class Web {
             case "applyWork" -> x -> s(st.get("classes", s(srv.api.answer(x), "classId")), "monitorId").equals(uid);
             case "correctList", "addWork" -> x -> s(x, "teacherId").equals(s(me, "teacherId"));
             case "applySchool", "applySchoolDetail" -> x -> s(x, "userId").equals(uid);
+            case "map" -> x -> s(x, "type").equals(r.s("type")) && s(x, "category").equals(r.s("dictValue"));
             default -> x -> s(x, "studentId").equals(uid);
         };
         List<JsonObject> entries = st.where(col, mine);
-        if (!List.of("addWork", "addStuWork", "applySchool").contains(page)) {
+        if (!List.of("addWork", "addStuWork", "applySchool", "map").contains(page)) {
             entries = entries.stream().filter(x -> s(x, "id").equals(id)).toList();
             if (entries.isEmpty()) throw Api.fail("内容不存在或无权查看");
         }

@@ -1,0 +1,89 @@
+package com.evlelin.cadre.ui;
+
+import static com.evlelin.cadre.TestApp.await;
+import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evlelin.cadre.TestApp;
+import com.evlelin.cadre.base.MyApplication;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** What the member job tests share: the member's home, the screen the app opens next, tapping what shows a text. */
+final class MemberSteps {
+    private MemberSteps() {
+    }
+
+    /** Logs the member in and opens the home (MainTwoActivity) with its dictionaries loaded. */
+    static ActivityController<MainTwoActivity> home() {
+        TestApp.loginAs(TestApp.MEMBER);
+        ActivityController<MainTwoActivity> home = Robolectric.buildActivity(MainTwoActivity.class).setup();
+        await(() -> !MyApplication.getInstance().getRespList().isEmpty());
+        return home;
+    }
+
+    /** Opens the screen the app has just started (it must be of this class), as the system would. */
+    static <T extends Activity> T open(Class<T> cls) {
+        Intent next = nextStarted();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The url of the web page the app has just opened in its web container; it must name this page. */
+    static String web(String page) {
+        Intent next = nextStarted();
+        assertEquals(WorkH5Activity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("url");
+        assertTrue(url, url.contains(page));
+        return url;
+    }
+
+    /** The page at this url as the web view gets it. */
+    static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static void tapText(Activity in, String text) {
+        tapText(in.getWindow().getDecorView(), text);
+    }
+
+    /** Taps what shows this text inside root (the row, tab or button around it), after waiting for it. */
+    static void tapText(View root, String text) {
+        View[] v = new View[1];
+        await(() -> (v[0] = find(root, text)) != null);
+        View target = v[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        tap(target);
+    }
+
+    static void waitFor(View root, String text) {
+        await(() -> find(root, text) != null);
+    }
+
+    static TextView find(View v, String text) {
+        if (v == null || !v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
