@@ -74,11 +74,18 @@ public class MemberMineTest {
         assertTrue(fetch(web("applyWork?id=")).contains("陈桂英"));
         tapText(monitor, "设置");
         View settings = page(monitor, MonitorSettingFragment.class);
-        waitFor(settings, "书法基础一班");
+        toggle(settings, "0");   // no uploads for 书法基础一班
+        toggle(settings, "1");   // and back on
+    }
+
+    private static void toggle(View settings, String then) {
+        await(() -> find(settings, "书法基础一班") != null);
         View row = find(settings, "书法基础一班");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = settings.findViewById(R.id.rv_view);
+        Object shown = list.getAdapter();
         tap(row.findViewById(R.id.iv_status));
-        await(() -> "0".equals(classOne().get("canUploadWork").getAsString()));
+        await(() -> then.equals(classOne().get("canUploadWork").getAsString()) && list.getAdapter() != shown);   // and reloaded
     }
 
     private static JsonObject classOne() {
