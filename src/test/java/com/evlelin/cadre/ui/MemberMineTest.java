@@ -7,6 +7,7 @@ import static com.evlelin.cadre.TestApp.tap;
 import static com.evlelin.cadre.ui.MemberSteps.fetch;
 import static com.evlelin.cadre.ui.MemberSteps.find;
 import static com.evlelin.cadre.ui.MemberSteps.open;
+import static com.evlelin.cadre.ui.MemberSteps.page;
 import static com.evlelin.cadre.ui.MemberSteps.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.waitFor;
 import static com.evlelin.cadre.ui.MemberSteps.web;
@@ -16,8 +17,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlelin.cadre.R;
@@ -91,11 +90,5 @@ public class MemberMineTest {
     private static JsonObject classOne() {
         return SERVER.data().getAsJsonArray("classes").asList().stream().map(e -> e.getAsJsonObject())
                 .filter(o -> o.get("id").getAsInt() == 1).findFirst().get();
-    }
-
-    /** The view of the page (tab) of this kind in the activity. */
-    static View page(FragmentActivity a, Class<? extends Fragment> kind) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return f.getView();
-        throw new AssertionError("no " + kind.getSimpleName());
     }
 }

@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.evlelin.cadre.TestApp;
 import com.evlelin.cadre.base.MyApplication;
 
@@ -56,6 +59,12 @@ final class MemberSteps {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The view of the page (tab) of this kind in the activity. */
+    static View page(FragmentActivity a, Class<? extends Fragment> kind) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + kind.getSimpleName());
     }
 
     static void tapText(Activity in, String text) {
