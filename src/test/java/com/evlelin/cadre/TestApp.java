@@ -123,6 +123,18 @@ public final class TestApp {
         tap(v[0]);
     }
 
+    /** PictureSelector ignores a call within 600 ms of its last one, kept in a static: as in a fresh process. */
+    public static void pictureSelectorReady() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+    }
+
     /** Clicks a view as a finger would, then lets the main thread run (ButterKnife ignores a second click in the same frame). */
     public static void tap(View v) {
         v.performClick();

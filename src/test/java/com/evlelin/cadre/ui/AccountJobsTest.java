@@ -35,10 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * The account jobs: J2 agreement, J4 register, J5 change phone, J6 log out, J7 delete the account, J9 the
@@ -159,7 +157,7 @@ public class AccountJobsTest {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.rl_rongYu));
         open(nextStarted());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        TestApp.pictureSelectorReady();
         press("书法比赛一等奖");
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib"));
     }

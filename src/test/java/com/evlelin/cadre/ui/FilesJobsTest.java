@@ -43,14 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +92,7 @@ public class FilesJobsTest {
         assertEquals("作业文件不能为空，请先上传作业", ShadowToast.getTextOfLatestToast());
 
         RecyclerView teacherFiles = work.findViewById(R.id.rv_work);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // PictureSelector ignores taps within 600 ms
+        TestApp.pictureSelectorReady();
         tapItem(teacherFiles, 0);
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib"));   // the image preview
         tapItem(teacherFiles, 1);

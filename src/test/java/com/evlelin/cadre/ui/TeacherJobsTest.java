@@ -195,8 +195,10 @@ public class TeacherJobsTest {
     }
 
     private static JsonObject find(String collection, Predicate<JsonObject> p) {
-        for (JsonElement e : SERVER.data().getAsJsonArray(collection)) if (p.test(e.getAsJsonObject())) return e.getAsJsonObject();
-        return null;
+        synchronized (SERVER) {   // the server answers on its own thread, holding this lock
+            for (JsonElement e : SERVER.data().getAsJsonArray(collection)) if (p.test(e.getAsJsonObject())) return e.getAsJsonObject();
+            return null;
+        }
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
