@@ -28,6 +28,8 @@ final class Web {
             "applySchoolDetail", "applications", "applySchool", "applications"));
     static {
         PAGES.put("map", "places");   // the places of one kind (type, dictValue), e.g. the activity centres
+        PAGES.put("xieHui", "videos");   // the association's and the provincial college's course pages (WeikeActivity tabs)
+        PAGES.put("shengCourse", "videos");
     }
     private final StubServer srv;
 
@@ -45,7 +47,7 @@ final class Web {
         Matcher digits = Pattern.compile("(\\d+)\\D*$").matcher(id);
         id = digits.find() ? digits.group(1) : "";
         if (name == null) send(ex, 404, "<p>页面不存在</p>");
-        else if (r.uid == null) send(ex, 401, "<p>登录已失效，请重新登录</p>");
+        else if (r.uid == null && !PAGES.get(name).equals("videos")) send(ex, 401, "<p>登录已失效，请重新登录</p>");
         else {
             try {
                 send(ex, 200, render(name, id, r));
@@ -60,7 +62,7 @@ final class Web {
         JsonObject me = st.get("users", r.uid);
         String col = PAGES.get(page), uid = String.valueOf(r.uid);
         Predicate<JsonObject> mine = switch (page) {
-            case "newsDetail", "newsPreview" -> x -> true;
+            case "newsDetail", "newsPreview", "xieHui", "shengCourse" -> x -> true;
             case "applyWork" -> x -> s(st.get("classes", s(srv.api.answer(x), "classId")), "monitorId").equals(uid);
             case "correctList", "addWork" -> x -> s(x, "teacherId").equals(s(me, "teacherId"));
             case "applySchool", "applySchoolDetail" -> x -> s(x, "userId").equals(uid);
@@ -68,16 +70,17 @@ final class Web {
             default -> x -> s(x, "studentId").equals(uid);
         };
         List<JsonObject> entries = st.where(col, mine);
-        if (!List.of("addWork", "addStuWork", "applySchool", "map").contains(page)) {
+        if (!List.of("addWork", "addStuWork", "applySchool", "map", "xieHui", "shengCourse").contains(page)) {
             entries = entries.stream().filter(x -> s(x, "id").equals(id)).toList();
             if (entries.isEmpty()) throw Api.fail("内容不存在或无权查看");
         }
         StringBuilder b = new StringBuilder();
         for (JsonObject x : entries) {
             JsonObject v = col.equals("answers") ? srv.api.answer(x) : col.equals("works") ? srv.api.answer(Api.obj("workId", num(x, "id"))) : x;
-            b.append("<h2>").append(e(v.has("title") ? s(v, "title") : s(v, "courseName") + "·" + s(v, "workName"))).append("</h2><p class=t>")
+            b.append("<h2>").append(e(v.has("title") ? s(v, "title") : s(v, "courseName") + (v.has("workName") ? "·" + s(v, "workName") : ""))).append("</h2><p class=t>")
                     .append(e(s(v, "createTime") + s(v, "teacherName") + " " + s(v, "endTime"))).append("</p><div>")
-                    .append(col.equals("news") ? s(v, "content") : e(v.has("workContent") ? s(v, "workContent") : s(v, "content")))
+                    .append(col.equals("news") || col.equals("videos") ? s(v, col.equals("news") ? "content" : "courseIntroduce")
+                            : e(v.has("workContent") ? s(v, "workContent") : s(v, "content")))
                     .append("</div>").append(files(s(v, "img") + "," + s(v, "workFile")));
             List<JsonObject> answers = col.equals("answers") ? List.of(x) : col.equals("works") ? st.where("answers", a -> s(a, "workId").equals(s(x, "id"))) : List.of();
             for (JsonObject a : answers) {
