@@ -407,7 +407,7 @@ final class Api {
             return obj("url", path, "fileName", path, "originalFilename", f.filename(), "type", r.s("type"));
         };
         for (String n : new String[]{"commonUpload", "commonUpload_New", "upload", "uploadNew"}) on(n, upload);
-        on("getStudentInfoByIdcardNo", r -> userView(found(user(r.s("idcardNo")), "学员信息")));
+        on("getStudentInfoByIdcardNo", r -> merge(userView(found(user(r.s("idcardNo")), "学员信息")), st().one("enrollTimeLimit")));
         on("idcardAuth", r -> {
             if (!r.s("idcardNo").equalsIgnoreCase(s(me(r), "userName"))) throw fail("身份证号与当前账号不一致");
             if (r.s("headPortrait").isEmpty() || r.s("idcardPhoto").isEmpty()) throw fail("请上传照片");

@@ -1,0 +1,238 @@
+package com.evlelin.cadre.ui;
+
+import static com.evlelin.cadre.TestApp.SERVER;
+import static com.evlelin.cadre.TestApp.await;
+import static com.evlelin.cadre.TestApp.click;
+import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.shownText;
+import static com.evlelin.cadre.TestApp.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlelin.cadre.R;
+import com.evlelin.cadre.TestApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J11 start online enrolment, J13 the form, J15 choose and enrol, J16 look at a class, J18 cancel or refund, J19 records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class EnrolJobsTest {
+
+    @Before
+    public void login() {
+        TestApp.loginAs(TestApp.STUDENT);
+    }
+
+    /** Opens a screen the app started (or the given one) and returns it. */
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (intent == null) intent = new Intent();
+        if (intent.getComponent() != null) assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps the list row that shows this text, as a finger on the row would. */
+    static void row(String text) {
+        TextView[] v = new TextView[1];
+        await(() -> (v[0] = shownText(text)) != null);
+        View r = v[0];
+        while (!(r.getParent() instanceof RecyclerView)) r = (View) r.getParent();
+        tap(r);
+    }
+
+    @Test
+    public void j11NoticeCountsDownThenLeadsToAuth() {
+        open(MainActivity.class, null);
+        row("在线报名");
+        EnrollNoticeActivity notice = open(EnrollNoticeActivity.class, nextStarted());
+        await(() -> shownText("网络报名须知") != null);
+        TextView next = notice.findViewById(R.id.tv_enroll);
+        assertFalse(next.isEnabled());
+        assertTrue(next.getText().toString().contains("s)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(next.isEnabled());
+        tap(next);
+        assertEquals(AuthActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void j11ClosedEnrolmentShowsTheTip() {
+        JsonObject limit = SERVER.data().getAsJsonObject("enrollTimeLimit");
+        limit.addProperty("enrollTimeLimit", "0");
+        try {
+            open(MainActivity.class, null);
+            row("在线报名");
+            await(() -> shownText("当前不在网上报名时间内") != null);
+        } finally {
+            limit.addProperty("enrollTimeLimit", "1");
+        }
+    }
+
+    private static JsonObject me() {
+        return SERVER.data().getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    /** Sets a wheel of the shown picker and confirms it. */
+    private static void pick(Activity a, String... wheelAndIndex) {
+        for (int i = 0; i < wheelAndIndex.length; i += 2) {
+            int id = a.getResources().getIdentifier(wheelAndIndex[i], "id", a.getPackageName());
+            ((NumberPicker) a.findViewById(id)).setValue(Integer.parseInt(wheelAndIndex[i + 1]));
+        }
+        click("完成");
+    }
+
+    @Test
+    public void j13FormIsCheckedSavedAndLeadsToCampus() {
+        JsonObject me = me();
+        open(MainActivity.class, null);   // loads the dictionaries the pickers offer
+        EnrollActivity form = open(EnrollActivity.class, null);
+        await(() -> shownText("家庭住址:") != null);
+        LinearLayout rows = form.findViewById(R.id.ll_content);
+        EditText phone = rows.getChildAt(2).findViewById(R.id.edit_content);
+        assertEquals("13871000001", phone.getText().toString());
+        phone.setText("1387100");
+        tap(form.findViewById(R.id.tv_enroll));
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        phone.setText("13871000001");
+        try {
+            tap(rows.getChildAt(3).findViewById(R.id.edit_content));
+            pick(form, "options1", "0");                                  // 男
+            tap(rows.getChildAt(4).findViewById(R.id.edit_content));
+            pick(form, "year", "60", "month", "2", "day", "0");           // 1960-03-01
+            ((EditText) rows.getChildAt(6).findViewById(R.id.edit_content)).setText("武汉市洪山区珞喻路1号");
+            tap(form.findViewById(R.id.tv_enroll));
+            assertEquals(SelectSchoolActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertEquals("1", me.get("sex").getAsString());
+            assertEquals("1960-03-01", me.get("birthDate").getAsString());
+            assertEquals("武汉市洪山区珞喻路1号", me.get("homeAddress").getAsString());
+        } finally {
+            me.addProperty("sex", "0");
+            me.addProperty("birthDate", "1958-05-12");
+        }
+    }
+
+    @Test
+    public void j13AgeCheckAsksForTheRetirementCertificate() {
+        JsonObject me = me();
+        me.addProperty("ageLimit", 2);
+        me.addProperty("ageLimitTip", "未满60周岁需上传退休证");
+        try {
+            open(EnrollActivity.class, null);
+            await(() -> shownText("未满60周岁需上传退休证") != null);
+            click("上传退休证");
+            assertEquals(RetireActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            me.addProperty("ageLimit", 0);
+        }
+    }
+
+    @Test
+    public void j15ChooseCampusDepartmentCourseClassAndEnrol() {
+        open(SelectSchoolActivity.class, null);
+        row("东湖校区");
+        open(SelectYuanActivity.class, nextStarted());
+        row("文史系");
+        open(SelectCourseActivity.class, nextStarted());
+        row("古诗词鉴赏");
+        open(SelectClassActivity.class, nextStarted());
+        click("选择");
+        await(() -> shownText("您本学期已报3个班级") != null);
+        assertNotNull(shownText("1.本部校区书法基础一班"));
+        click("确定");
+        assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject order = SERVER.data().getAsJsonArray("orders").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(o -> o.get("userId").getAsInt() == 1 && o.get("classId").getAsInt() == 9).findFirst().get();
+        assertEquals("待付款", order.get("orderStatus").getAsString());
+        SERVER.data().getAsJsonArray("orders").remove(order);
+    }
+
+    @Test
+    public void j16LookAtAClassIntroTeacherAndPastWorks() {
+        Intent i = new Intent().putExtra("courseId", 1).putExtra("teacheringSite", 1);
+        open(SelectClassActivity.class, i);
+        click("班级介绍");
+        Intent intro = nextStarted();
+        assertEquals(H5WebViewActivity.class.getName(), intro.getComponent().getClassName());
+        open(H5WebViewActivity.class, intro);
+        click("讲师:王建国");
+        TextView name = open(TeacherInfoActivity.class, nextStarted()).findViewById(R.id.tv_name);
+        await(() -> name.getText().toString().equals("王建国"));
+        click("往期风采");
+        open(PastStyleActivity.class, nextStarted());
+        await(() -> shownText("陈桂英") != null);
+        row("陈桂英");
+        FengCaiInfoActivity info = open(FengCaiInfoActivity.class, nextStarted());
+        assertEquals(1, ((RecyclerView) info.findViewById(R.id.rv_work)).getAdapter().getItemCount());
+    }
+
+    private static JsonObject addOrder(int id, int classId, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("userId", 1);
+        o.addProperty("classId", classId);
+        o.addProperty("orderStatus", status);
+        o.addProperty("amount", "200.00");
+        o.addProperty("orderTime", "2030-01-0" + (id % 10) + " 10:00:00");
+        SERVER.data().getAsJsonArray("orders").add(o);
+        return o;
+    }
+
+    @Test
+    public void j18CancelAnEnrolmentAndGetARefund() {
+        JsonObject unpaid = addOrder(902, 9, "待付款"), paid = addOrder(901, 11, "交易成功");
+        try {
+            open(PayActivity.class, null);
+            await(() -> shownText("诗词鉴赏班") != null);
+            click("取消报名");
+            click("确认");
+            await(() -> unpaid.get("orderStatus").getAsString().equals("订单关闭"));
+            await(() -> shownText("订单关闭") != null);
+            click("退费");
+            await(() -> shownText("确认继续退费吗") != null);
+            click("确认");
+            await(() -> paid.get("orderStatus").getAsString().equals("已退款"));
+            await(() -> shownText("已退款") != null);
+        } finally {
+            SERVER.data().getAsJsonArray("orders").remove(unpaid);
+            SERVER.data().getAsJsonArray("orders").remove(paid);
+        }
+    }
+
+    @Test
+    public void j19RecordsFromTheHomeMenuLeadToTheCourse() {
+        open(MainActivity.class, null);
+        row("报名记录");
+        Intent records = nextStarted();
+        assertEquals(1, records.getIntExtra("type", 0));
+        open(PayActivity.class, records);
+        await(() -> shownText("声乐演唱一班") != null);
+        assertNotNull(shownText("交易成功"));
+        assertNotNull(shownText("待付款"));
+        click("查看课程");
+        assertEquals(CourseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
