@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import razerdp.basepopup.BasePopupInitializer;
+
 /** J11 start online enrolment, J13 the form, J15 choose and enrol, J16 look at a class, J18 cancel or refund, J19 records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -45,23 +48,42 @@ public class EnrolJobsTest {
 
     @Before
     public void login() {
+        startPopups();
         TestApp.loginAs(TestApp.STUDENT);
     }
 
+    /** Android creates the manifest's providers at start; BasePopup's one keeps the application its popups use. */
+    static void startPopups() {
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
+
     /** Opens a screen the app started (or the given one) and returns it. */
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
         if (intent == null) intent = new Intent();
         if (intent.getComponent() != null) assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Taps the list row that shows this text, as a finger on the row would. */
-    static void row(String text) {
-        TextView[] v = new TextView[1];
-        await(() -> (v[0] = shownText(text)) != null);
+    /** Taps what holds this text (a list row, a tab) as a finger would, in root or else in any window. */
+    static void row(View root, String text) {
+        View[] v = new View[1];
+        await(() -> (v[0] = root == null ? shownText(text) : found(root, text)) != null);
         View r = v[0];
-        while (!(r.getParent() instanceof RecyclerView)) r = (View) r.getParent();
+        while (!r.hasOnClickListeners()) r = (View) r.getParent();
         tap(r);
+    }
+
+    static void row(String text) {
+        row(null, text);
+    }
+
+    static View found(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View in = found(((ViewGroup) v).getChildAt(i), text);
+            if (in != null) return in;
+        }
+        return null;
     }
 
     @Test
@@ -110,7 +132,7 @@ public class EnrolJobsTest {
         JsonObject me = me();
         open(MainActivity.class, null);   // loads the dictionaries the pickers offer
         EnrollActivity form = open(EnrollActivity.class, null);
-        await(() -> shownText("家庭住址:") != null);
+        await(() -> shownText("家庭住址:") != null && shownText("加载中") == null);
         LinearLayout rows = form.findViewById(R.id.ll_content);
         EditText phone = rows.getChildAt(2).findViewById(R.id.edit_content);
         assertEquals("13871000001", phone.getText().toString());
@@ -228,11 +250,11 @@ public class EnrolJobsTest {
         row("报名记录");
         Intent records = nextStarted();
         assertEquals(1, records.getIntExtra("type", 0));
-        open(PayActivity.class, records);
-        await(() -> shownText("声乐演唱一班") != null);
-        assertNotNull(shownText("交易成功"));
-        assertNotNull(shownText("待付款"));
-        click("查看课程");
+        View list = open(PayActivity.class, records).findViewById(R.id.rv_school);
+        await(() -> found(list, "声乐演唱一班") != null);
+        assertNotNull(found(list, "交易成功"));
+        assertNotNull(found(list, "待付款"));
+        row(list, "查看课程");
         assertEquals(CourseActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
