@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.TestApp;
 import com.evlelin.cadre.ui.fragment.CourseFormFragment;
-import com.evlelin.cadre.ui.fragment.CourseFragment;
 import com.evlelin.cadre.ui.fragment.FengCaiFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,7 +41,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
-import java.util.ArrayList;
 import java.util.Optional;
 
 /** J20 timetable and leave, J21 attendance records, J24 the works showcase and its filter, J25 my works and their approval. */
@@ -98,10 +96,11 @@ public class EnrolCourseTest {
         row(main.findViewById(R.id.comment_layout), "课程");
         await(() -> fragment(main.getSupportFragmentManager(), CourseFormFragment.class) != null);
         View list = fragment(main.getSupportFragmentManager(), CourseFormFragment.class).getView().findViewById(R.id.rv_view);
-        await(() -> shownText("加载中") == null);            // this week's lessons have come
+        LocalDate thisMonday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+        await(() -> shownText(thisMonday.toString().substring(5) + " 星期一") != null);   // this week's lessons
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 50, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 50, 0));   // swipe left: next week
-        String monday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusWeeks(1).toString();
+        String monday = thisMonday.plusWeeks(1).toString();
         await(() -> shownText(monday.substring(5) + " 星期一") != null);
         click("请假");
         type("请输入请假理由", "家中有事");
@@ -119,10 +118,11 @@ public class EnrolCourseTest {
     public void j21AttendanceCalendarShowsADaysRecords() {
         TestApp.loginAs(TestApp.STUDENT);
         CourseActivity course = open(CourseActivity.class, null);
-        row(course.findViewById(R.id.slidingTabLayout_new), "课程记录");
         ViewGroup calendar = course.findViewById(R.id.calendarView);
+        View week = calendar.getChildAt(0);
+        row(course.findViewById(R.id.slidingTabLayout_new), "课程记录");
+        await(() -> week.getParent() == null);              // this month's records have come: the calendar is redrawn
         String lastMonth = LocalDate.now().withDayOfMonth(1).minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
-        await(() -> shownText("加载中") == null);            // this month's records have come
         tap(cell(calendar, lastMonth, ""));                 // a day of last month, shown before this month's first
         View[] marked = new View[1];
         await(() -> (marked[0] = cell(calendar, lastMonth.substring(0, 6), "\n正")) != null);
@@ -145,11 +145,11 @@ public class EnrolCourseTest {
     }
 
     private static void choose(QueryActivity query, int field, String title, String item) {
+        await(() -> shownText("加载中") == null);           // its list has come
         tap(query.findViewById(field));
         await(() -> shownText(title) != null);
         row(shownText(title).getRootView(), item);
         click("确定");
-        await(() -> shownText("加载中") == null);           // the next list has come
     }
 
     @Test
@@ -181,16 +181,16 @@ public class EnrolCourseTest {
         TestApp.loginAs(TestApp.STUDENT);                            // the button shows to students only
         JsonObject work = SERVER.data().getAsJsonArray("answers").get(2).getAsJsonObject();
         work.addProperty("approveMonitorStatus", "0");               // a work just sent, not yet approved
-        open(CourseFengcaiActivity.class, null);
-        click("我的作品");
-        Intent mine = nextStarted();
-        View list = open(MyFengCaiActivity.class, mine).findViewById(R.id.rv_view);
-        await(() -> EnrolJobsTest.found(list, "声乐演唱一班") != null);
-        assertNotNull(EnrolJobsTest.found(list, "待审核"));
-        row(list, "声乐演唱一班");
-        assertTrue(nextStarted().getStringExtra("url").contains("stuViewWork?id=3&token="));
-        work.addProperty("approveMonitorStatus", "1");               // the class monitor approves it
         try {
+            open(CourseFengcaiActivity.class, null);
+            click("我的作品");
+            Intent mine = nextStarted();
+            View list = open(MyFengCaiActivity.class, mine).findViewById(R.id.rv_view);
+            await(() -> EnrolJobsTest.found(list, "声乐演唱一班") != null);
+            assertNotNull(EnrolJobsTest.found(list, "待审核"));
+            row(list, "声乐演唱一班");
+            assertTrue(nextStarted().getStringExtra("url").contains("stuViewWork?id=3&token="));
+            work.addProperty("approveMonitorStatus", "1");           // the class monitor approves it
             MyFengCaiActivity again = open(MyFengCaiActivity.class, mine);
             View list2 = again.findViewById(R.id.rv_view);
             await(() -> EnrolJobsTest.found(list2, "声乐演唱一班") != null);

@@ -132,7 +132,7 @@ public class EnrolJobsTest {
         JsonObject me = me();
         open(MainActivity.class, null);   // loads the dictionaries the pickers offer
         EnrollActivity form = open(EnrollActivity.class, null);
-        await(() -> shownText("家庭住址:") != null && shownText("加载中") == null);
+        await(() -> shownText("家庭住址:") != null && form.mInfoByIdcardNoResp != null);
         LinearLayout rows = form.findViewById(R.id.ll_content);
         EditText phone = rows.getChildAt(2).findViewById(R.id.edit_content);
         assertEquals("13871000001", phone.getText().toString());
