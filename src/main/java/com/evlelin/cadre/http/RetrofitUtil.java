@@ -3,6 +3,7 @@ package com.evlelin.cadre.http;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.evlelin.cadre.base.MyApplication;
 import com.evlelin.cadre.util.SharedUtil;
 
 import okhttp3.HttpUrl;
@@ -33,7 +34,7 @@ public class RetrofitUtil {
                     if (url.startsWith(builtUrl)) {
                         builder.url(UrlConstant.BASE_URL + url.substring(builtUrl.length()));
                     }
-                    String token = SharedUtil.getString(context, "login_token");
+                    String token = SharedUtil.getString(MyApplication.getInstance(), "login_token");
                     if (!TextUtils.isEmpty(token)) {
                         builder.header("Authorization", "Bearer " + token);
                     }

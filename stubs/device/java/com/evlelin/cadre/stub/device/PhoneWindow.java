@@ -57,6 +57,7 @@ public class PhoneWindow {
     @Test
     public void show() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Gallery.install();   // the phone's pictures
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         boolean headless = GraphicsEnvironment.isHeadless();

@@ -1,0 +1,160 @@
+package com.evlelin.cadre.ui;
+
+import static com.evlelin.cadre.TestApp.SERVER;
+import static com.evlelin.cadre.TestApp.await;
+import static com.evlelin.cadre.TestApp.click;
+import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.shownText;
+import static com.evlelin.cadre.TestApp.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlelin.cadre.R;
+import com.evlelin.cadre.TestApp;
+import com.evlelin.cadre.stub.device.Gallery;
+import com.bumptech.glide.request.Request;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * J12 real-name check, J14 retirement certificate, J36 student photo, J43 teacher attendance photo: the picture is
+ * picked in PictureSelector's album from the phone's gallery (stubs/device Gallery), compressed, uploaded and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostPhotoTest {
+
+    @Before
+    public void phone() throws Exception {
+        Gallery.install();
+        // the JVM keeps PictureSelector's last tap time from the test before, while each test's clock starts again
+        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+    }
+
+    @Test
+    public void realNameCheckRefusesAnotherNameThenPasses() {
+        TestApp.loginAs(TestApp.STUDENT);
+        Activity a = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        ImageView card = a.findViewById(R.id.iv_cardId);
+        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE);
+        await(() -> !shows(card).isEmpty());
+        String saved = shows(card);
+        tap(a.findViewById(R.id.iv_sfz_close));
+        tap(card);
+        pick(Gallery.OTHER_IDCARD);   // the OCR reads 李桂芳: not this account's name
+        await(() -> shownText("认证身份证号或姓名与当前账号的身份证号或姓名不一致") != null);
+        click("确定");
+        tap(card);
+        pick(Gallery.IDCARD);
+        await(() -> !shows(card).equals(saved) && shows(card).contains(Gallery.IDCARD));
+        assertEquals("张秀兰", ((EditText) a.findViewById(R.id.edit_name)).getText().toString());
+        tap(a.findViewById(R.id.tv_login));
+        assertEquals(EnrollActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(shows(card).contains(student().get("idcardPhoto").getAsString()));
+    }
+
+    @Test
+    public void retirementCertificateIsUploadedForAudit() {
+        TestApp.loginAs(TestApp.STUDENT);
+        student().addProperty("ageLimit", 2);
+        student().addProperty("ageLimitTip", "您已超过报名年龄，请上传退休证");
+        try {
+            Robolectric.buildActivity(EnrollActivity.class).setup();
+            click("上传退休证");
+            Activity a = Robolectric.buildActivity(RetireActivity.class, nextStarted()).setup().get();
+            tap(a.findViewById(R.id.iv_dtz));
+            pick(Gallery.RETIRE);
+            await(() -> shows(a.findViewById(R.id.iv_dtz)).contains(Gallery.RETIRE));
+            tap(a.findViewById(R.id.tv_login));
+            await(() -> shownText("上传成功，请等待系统审核") != null);
+            assertTrue(shows(a.findViewById(R.id.iv_dtz)).contains(student().get("retirePhoto").getAsString()));
+        } finally {
+            student().addProperty("ageLimit", 0);
+        }
+    }
+
+    @Test
+    public void studentPhotoIsSavedAndShownNextTime() {
+        TestApp.loginAs(TestApp.STUDENT);
+        Activity a = Robolectric.buildActivity(ChangeHeadActivity.class).setup().get();
+        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE);
+        tap(a.findViewById(R.id.tv_login));
+        await(() -> shownText("学员照片修改成功") != null);
+        Activity again = Robolectric.buildActivity(ChangeHeadActivity.class).setup().get();
+        await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(student().get("headPortrait").getAsString()));
+    }
+
+    @Test
+    public void teacherAttendancePhotoIsSavedAndShownNextTime() {
+        TestApp.loginAs(TestApp.TEACHER);
+        Activity a = Robolectric.buildActivity(KaoQinPicActivity.class).setup().get();
+        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE);
+        tap(a.findViewById(R.id.tv_login));
+        await(() -> shownText("考勤照片修改成功") != null);
+        Activity again = Robolectric.buildActivity(KaoQinPicActivity.class).setup().get();
+        await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(teacher().get("facePhoto").getAsString()));
+    }
+
+    /** Drops the saved photo once it shows, picks another from the gallery and waits until the uploaded one shows. */
+    private static void replace(Activity a, int close, int image, String picture) {
+        ImageView iv = a.findViewById(image);
+        await(() -> !shows(iv).isEmpty());
+        String saved = shows(iv);
+        tap(a.findViewById(close));
+        tap(iv);
+        pick(picture);
+        await(() -> !shows(iv).equals(saved) && shows(iv).contains(picture));
+    }
+
+    /** In the open 拍照/从相册选择 popup: the album, then PictureSelector's grid: tick the picture and 完成. */
+    private static void pick(String picture) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // PictureSelector ignores taps within 600 ms
+        click("从相册选择");
+        Activity ps = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, nextStarted()).setup().get();
+        RecyclerView grid = ps.findViewById(com.luck.picture.lib.R.id.recycler);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        List<LocalMedia> shown = ((PictureImageGridAdapter) grid.getAdapter()).getData();
+        int at = 0;
+        while (!shown.get(at).getFileName().equals(picture)) at++;
+        int item = at;
+        await(() -> grid.findViewHolderForAdapterPosition(item) != null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(grid.findViewHolderForAdapterPosition(item).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        tap(ps.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        await(ps::isFinishing);
+    }
+
+    /** What the ImageView shows: its finished Glide load ("...[model=<address>, ...]"), or "" while none. */
+    private static String shows(ImageView iv) {
+        Object load = iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return load instanceof Request && ((Request) load).isComplete() ? load.toString() : "";
+    }
+
+    private static JsonObject student() {
+        return SERVER.data().getAsJsonArray("users").get(0).getAsJsonObject();
+    }
+
+    private static JsonObject teacher() {
+        return SERVER.data().getAsJsonArray("teachers").get(0).getAsJsonObject();
+    }
+}
