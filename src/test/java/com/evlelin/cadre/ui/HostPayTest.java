@@ -77,7 +77,9 @@ public class HostPayTest {
     }
 
     private static com.google.gson.JsonObject order3() {
-        return SERVER.data().getAsJsonArray("orders").asList().stream().map(o -> o.getAsJsonObject())
-                .filter(o -> o.get("id").getAsInt() == 3).findFirst().get();
+        synchronized (SERVER) {   // the server answers holding this lock
+            return SERVER.data().getAsJsonArray("orders").asList().stream().map(o -> o.getAsJsonObject())
+                    .filter(o -> o.get("id").getAsInt() == 3).findFirst().get().deepCopy();
+        }
     }
 }

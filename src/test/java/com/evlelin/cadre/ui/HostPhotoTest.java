@@ -69,14 +69,13 @@ public class HostPhotoTest {
         assertEquals("张秀兰", ((EditText) a.findViewById(R.id.edit_name)).getText().toString());
         tap(a.findViewById(R.id.tv_login));
         assertEquals(EnrollActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(shows(card).contains(student().get("idcardPhoto").getAsString()));
+        assertTrue(shows(card).contains(stored("users", "idcardPhoto")));
     }
 
     @Test
     public void retirementCertificateIsUploadedForAudit() {
         TestApp.loginAs(TestApp.STUDENT);
-        student().addProperty("ageLimit", 2);
-        student().addProperty("ageLimitTip", "您已超过报名年龄，请上传退休证");
+        ageLimit(2);
         try {
             Robolectric.buildActivity(EnrollActivity.class).setup();
             click("上传退休证");
@@ -86,9 +85,9 @@ public class HostPhotoTest {
             await(() -> shows(a.findViewById(R.id.iv_dtz)).contains(Gallery.RETIRE));
             tap(a.findViewById(R.id.tv_login));
             await(() -> shownText("上传成功，请等待系统审核") != null);
-            assertTrue(shows(a.findViewById(R.id.iv_dtz)).contains(student().get("retirePhoto").getAsString()));
+            assertTrue(shows(a.findViewById(R.id.iv_dtz)).contains(stored("users", "retirePhoto")));
         } finally {
-            student().addProperty("ageLimit", 0);
+            ageLimit(0);
         }
     }
 
@@ -100,7 +99,7 @@ public class HostPhotoTest {
         tap(a.findViewById(R.id.tv_login));
         await(() -> shownText("学员照片修改成功") != null);
         Activity again = Robolectric.buildActivity(ChangeHeadActivity.class).setup().get();
-        await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(student().get("headPortrait").getAsString()));
+        await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(stored("users", "headPortrait")));
     }
 
     @Test
@@ -111,7 +110,7 @@ public class HostPhotoTest {
         tap(a.findViewById(R.id.tv_login));
         await(() -> shownText("考勤照片修改成功") != null);
         Activity again = Robolectric.buildActivity(KaoQinPicActivity.class).setup().get();
-        await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(teacher().get("facePhoto").getAsString()));
+        await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(stored("teachers", "facePhoto")));
     }
 
     /** Drops the saved photo once it shows, picks another from the gallery and waits until the uploaded one shows. */
@@ -150,11 +149,19 @@ public class HostPhotoTest {
         return load instanceof Request && ((Request) load).isComplete() ? load.toString() : "";
     }
 
-    private static JsonObject student() {
-        return SERVER.data().getAsJsonArray("users").get(0).getAsJsonObject();
+    /** The first student's (or teacher's) saved value, read as the server reads it (under its lock). */
+    private static String stored(String collection, String key) {
+        synchronized (SERVER) {
+            return SERVER.data().getAsJsonArray(collection).get(0).getAsJsonObject().get(key).getAsString();
+        }
     }
 
-    private static JsonObject teacher() {
-        return SERVER.data().getAsJsonArray("teachers").get(0).getAsJsonObject();
+    /** The age check's answer for the student: 2 asks for the retirement certificate. */
+    private static void ageLimit(int limit) {
+        synchronized (SERVER) {
+            JsonObject student = SERVER.data().getAsJsonArray("users").get(0).getAsJsonObject();
+            student.addProperty("ageLimit", limit);
+            student.addProperty("ageLimitTip", limit == 2 ? "您已超过报名年龄，请上传退休证" : "");
+        }
     }
 }
