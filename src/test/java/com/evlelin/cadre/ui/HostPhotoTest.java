@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -55,16 +56,16 @@ public class HostPhotoTest {
         TestApp.loginAs(TestApp.STUDENT);
         Activity a = Robolectric.buildActivity(AuthActivity.class).setup().get();
         ImageView card = a.findViewById(R.id.iv_cardId);
-        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE);
+        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE, null);
         await(() -> !shows(card).isEmpty());
         String saved = shows(card);
         tap(a.findViewById(R.id.iv_sfz_close));
         tap(card);
-        pick(Gallery.OTHER_IDCARD);   // the OCR reads 李桂芳: not this account's name
+        pick(Gallery.OTHER_IDCARD, null);   // the OCR reads 李桂芳: not this account's name
         await(() -> shownText("认证身份证号或姓名与当前账号的身份证号或姓名不一致") != null);
         click("确定");
         tap(card);
-        pick(Gallery.IDCARD);
+        pick(Gallery.IDCARD, null);
         await(() -> !shows(card).equals(saved) && shows(card).contains(Gallery.IDCARD));
         assertEquals("张秀兰", ((EditText) a.findViewById(R.id.edit_name)).getText().toString());
         tap(a.findViewById(R.id.tv_login));
@@ -81,7 +82,7 @@ public class HostPhotoTest {
             click("上传退休证");
             Activity a = Robolectric.buildActivity(RetireActivity.class, nextStarted()).setup().get();
             tap(a.findViewById(R.id.iv_dtz));
-            pick(Gallery.RETIRE);
+            pick(Gallery.RETIRE, null);
             await(() -> shows(a.findViewById(R.id.iv_dtz)).contains(Gallery.RETIRE));
             tap(a.findViewById(R.id.tv_login));
             await(() -> shownText("上传成功，请等待系统审核") != null);
@@ -95,7 +96,7 @@ public class HostPhotoTest {
     public void studentPhotoIsSavedAndShownNextTime() {
         TestApp.loginAs(TestApp.STUDENT);
         Activity a = Robolectric.buildActivity(ChangeHeadActivity.class).setup().get();
-        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE);
+        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE, "请求获取存储权限,以便于更换头像用于门禁考勤机打卡。");
         tap(a.findViewById(R.id.tv_login));
         await(() -> shownText("学员照片修改成功") != null);
         Activity again = Robolectric.buildActivity(ChangeHeadActivity.class).setup().get();
@@ -106,28 +107,33 @@ public class HostPhotoTest {
     public void teacherAttendancePhotoIsSavedAndShownNextTime() {
         TestApp.loginAs(TestApp.TEACHER);
         Activity a = Robolectric.buildActivity(KaoQinPicActivity.class).setup().get();
-        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE);
+        replace(a, R.id.iv_dtz_close, R.id.iv_dtz, Gallery.SELFIE, null);
         tap(a.findViewById(R.id.tv_login));
         await(() -> shownText("考勤照片修改成功") != null);
         Activity again = Robolectric.buildActivity(KaoQinPicActivity.class).setup().get();
         await(() -> shows(again.findViewById(R.id.iv_dtz)).contains(stored("teachers", "facePhoto")));
     }
 
-    /** Drops the saved photo once it shows, picks another from the gallery and waits until the uploaded one shows. */
-    private static void replace(Activity a, int close, int image, String picture) {
+    /** Drops the saved photo once it shows, picks another from the gallery (after the app's explanation of the
+     *  permission, if it gives one) and waits until the uploaded one shows. */
+    private static void replace(Activity a, int close, int image, String picture, String explanation) {
         ImageView iv = a.findViewById(image);
         await(() -> !shows(iv).isEmpty());
         String saved = shows(iv);
         tap(a.findViewById(close));
         tap(iv);
-        pick(picture);
+        pick(picture, explanation);
         await(() -> !shows(iv).equals(saved) && shows(iv).contains(picture));
     }
 
     /** In the open 拍照/从相册选择 popup: the album, then PictureSelector's grid: tick the picture and 完成. */
-    private static void pick(String picture) {
+    private static void pick(String picture, String explanation) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // PictureSelector ignores taps within 600 ms
         click("从相册选择");
+        if (explanation != null) {
+            await(() -> shownText(explanation) != null);
+            tap(((View) shownText(explanation).getParent()).findViewById(R.id.tv_tips_ok));   // the popup's 确认
+        }
         Activity ps = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, nextStarted()).setup().get();
         RecyclerView grid = ps.findViewById(com.luck.picture.lib.R.id.recycler);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);

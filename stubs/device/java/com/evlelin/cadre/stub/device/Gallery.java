@@ -69,8 +69,9 @@ public final class Gallery {
             v.put("date_modified", now - i);
             media.insert(Uri.parse("content://media/external/file"), v);
         }
+        // what the user allowed on this Android 15 phone: photos and videos (READ_EXTERNAL_STORAGE is never granted there)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+                Manifest.permission.READ_MEDIA_VIDEO);
     }
 
     /** A solid picture (grain along the top) as PNG; the words on an ID card ride in iTXt chunks, as the OCR stand-in reads them. */
