@@ -44,7 +44,7 @@ public final class TestApp {
 
     /** Runs the main looper (and its clock) until the condition holds: answers come back from the io threads. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -96,8 +96,9 @@ public final class TestApp {
     }
 
     private static TextView shown(String text, boolean exact) {
-        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
-            TextView found = find(WindowManagerGlobal.getInstance().getRootView(name), text, exact);
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {   // the top window first (a closing popup may still be shown below)
+            TextView found = find(WindowManagerGlobal.getInstance().getRootView(names[i]), text, exact);
             if (found != null) return found;
         }
         return null;

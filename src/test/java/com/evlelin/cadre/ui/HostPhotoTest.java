@@ -45,10 +45,7 @@ public class HostPhotoTest {
     @Before
     public void phone() throws Exception {
         Gallery.install();
-        // the JVM keeps PictureSelector's last tap time from the test before, while each test's clock starts again
-        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
+        TestApp.pictureSelectorReady();
     }
 
     @Test

@@ -95,8 +95,11 @@ public class MemberTalentTest {
 
     /** Opens each picker and takes its first choice. */
     private static void pick(Activity a, int... fields) {
-        for (int id : fields) {
-            tap(a.findViewById(id));
+        for (int id : fields) {   // the choices load when the screen opens: tap again until the picker shows
+            await(() -> {
+                tap(a.findViewById(id));
+                return shownText("完成") != null;
+            });
             click("完成");
         }
     }
