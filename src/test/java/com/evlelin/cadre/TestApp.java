@@ -104,6 +104,11 @@ public final class TestApp {
         return null;
     }
 
+    /** The shown view under root whose text contains the given text, or null. */
+    public static TextView find(View root, String text) {
+        return find(root, text, false);
+    }
+
     private static TextView find(View v, String text, boolean exact) {
         if (v == null || !v.isShown()) return null;
         String s = v instanceof TextView ? ((TextView) v).getText().toString() : null;

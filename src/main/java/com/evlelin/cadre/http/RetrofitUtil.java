@@ -23,7 +23,7 @@ public class RetrofitUtil {
 
     private RetrofitApiService mRetrofitApiService;
 
-    private RetrofitUtil(Context context) {
+    private RetrofitUtil() {
         String builtUrl = HttpUrl.get(UrlConstant.BASE_URL).toString();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
@@ -52,7 +52,7 @@ public class RetrofitUtil {
 
     public static synchronized RetrofitUtil getInstance(Context context) {
         if (instance == null) {
-            instance = new RetrofitUtil(context);
+            instance = new RetrofitUtil();
         }
         return instance;
     }

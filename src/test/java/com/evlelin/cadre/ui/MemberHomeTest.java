@@ -2,7 +2,7 @@ package com.evlelin.cadre.ui;
 
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.ui.MemberSteps.fetch;
-import static com.evlelin.cadre.ui.MemberSteps.find;
+import static com.evlelin.cadre.TestApp.find;
 import static com.evlelin.cadre.ui.MemberSteps.open;
 import static com.evlelin.cadre.ui.MemberSteps.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.web;

@@ -5,7 +5,7 @@ import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.nextStarted;
 import static com.evlelin.cadre.TestApp.tap;
 import static com.evlelin.cadre.ui.MemberSteps.fetch;
-import static com.evlelin.cadre.ui.MemberSteps.find;
+import static com.evlelin.cadre.TestApp.find;
 import static com.evlelin.cadre.ui.MemberSteps.open;
 import static com.evlelin.cadre.ui.MemberSteps.page;
 import static com.evlelin.cadre.ui.MemberSteps.tapText;

@@ -1,6 +1,7 @@
 package com.evlelin.cadre.ui;
 
 import static com.evlelin.cadre.TestApp.await;
+import static com.evlelin.cadre.TestApp.find;
 import static com.evlelin.cadre.TestApp.nextStarted;
 import static com.evlelin.cadre.TestApp.tap;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -82,17 +81,5 @@ final class MemberSteps {
 
     static void waitFor(View root, String text) {
         await(() -> find(root, text) != null);
-    }
-
-    static TextView find(View v, String text) {
-        if (v == null || !v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
