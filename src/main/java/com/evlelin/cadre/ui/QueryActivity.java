@@ -99,8 +99,9 @@ public class QueryActivity extends BaseActivity<QueryPresenter> implements Query
                     public void onClick(QueryPopupResp resp) {
                         tvSchool.setText(resp.getName());
                         mReq.setTeacheringSite(resp.getId());
-                        // Only paging is set for the department request: page 1, 100 rows.
+                        // The department request carries the chosen campus and paging: page 1, 100 rows.
                         GetYuanXiReq mGetYuanXiReq = new GetYuanXiReq();
+                        mGetYuanXiReq.setTeacheringSite(resp.getId());
                         mGetYuanXiReq.setPageSize(100);
                         mGetYuanXiReq.setPageNum(1);
                         showDialog();

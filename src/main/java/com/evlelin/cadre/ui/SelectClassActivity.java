@@ -130,7 +130,9 @@ public class SelectClassActivity extends BaseActivity<SelectClassPresenter> impl
         rvView.setLayoutManager(new LinearLayoutManager(this));
         SpacesItemDecoration decoration = new SpacesItemDecoration(this, 1);
         decoration.setDivider(R.drawable.recycleview_one_line);
-        if (rvView.getItemDecorationCount() == 0) rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setAdapter(mSelectClassAdapter);
         mSelectClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -15,6 +15,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.WorkH5Contract;
+import com.evlelin.cadre.popup.SharePopup;
 import com.evlelin.cadre.presenter.WorkH5Presenter;
 
 /**
@@ -26,17 +27,18 @@ public class WorkH5Activity extends BaseActivity<WorkH5Presenter> implements Wor
     BridgeWebView bridgeWebView;
 
     public static void jumpToH5(Context context, int type, String url, String title) {
-        Intent intent = new Intent(context, WorkH5Activity.class);
-        intent.putExtra("url", url);
-        intent.putExtra("title", title);
-        context.startActivity(intent);
+        jumpToH5(context, type, url, title, null);
     }
 
     /**
-     * 新闻用：itemTitle为新闻标题，页面标题栏仍显示title
+     * 新闻用：itemTitle为新闻标题，标题栏的分享带上它；页面标题栏仍显示title
      */
     public static void jumpToH5(Context context, int type, String url, String title, String itemTitle) {
-        jumpToH5(context, type, url, title);
+        Intent intent = new Intent(context, WorkH5Activity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        intent.putExtra("itemTitle", itemTitle);
+        context.startActivity(intent);
     }
 
     @Override
@@ -53,6 +55,17 @@ public class WorkH5Activity extends BaseActivity<WorkH5Presenter> implements Wor
         String url = getIntent().getStringExtra("url");
         Log.e("H5连接=", "" + url);
         loadPage(bridgeWebView, findViewById(R.id.web_prog222), url);
+        String itemTitle = getIntent().getStringExtra("itemTitle");
+        if (itemTitle != null) {
+            View share = findViewById(R.id.head_bar_share);
+            share.setVisibility(View.VISIBLE);
+            share.setOnClickListener(v -> {
+                SharePopup popup = new SharePopup(this);
+                popup.setUrl(url);
+                popup.setTitle(itemTitle);
+                popup.showPopupWindow();
+            });
+        }
     }
 
     /**

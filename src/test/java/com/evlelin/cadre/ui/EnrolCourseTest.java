@@ -13,7 +13,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -98,8 +97,7 @@ public class EnrolCourseTest {
         View list = fragment(main.getSupportFragmentManager(), CourseFormFragment.class).getView().findViewById(R.id.rv_view);
         LocalDate thisMonday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         await(() -> shownText(thisMonday.toString().substring(5) + " 星期一") != null);   // this week's lessons
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 50, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 50, 0));   // swipe left: next week
+        TestApp.swipeLeft(list, ((ViewGroup) list).getChildAt(0).findViewById(R.id.tv_course_title));   // on a lesson: next week
         String monday = thisMonday.plusWeeks(1).toString();
         await(() -> shownText(monday.substring(5) + " 星期一") != null);
         click("请假");
@@ -164,6 +162,7 @@ public class EnrolCourseTest {
         QueryActivity query = open(QueryActivity.class, nextStarted());
         choose(query, R.id.tv_school, "请选择校区", "本部校区");
         choose(query, R.id.tv_yuan, "请选择院系", "书画系");
+        assertTrue(query.yuanList.stream().noneMatch(d -> d.getName().equals("文史系")));   // 东湖校区's is not offered
         choose(query, R.id.tv_class, "请选择课程", "书法基础");
         ((EditText) query.findViewById(R.id.edit_name)).setText("陈桂英");
         tap(query.findViewById(R.id.tv_xueNian));

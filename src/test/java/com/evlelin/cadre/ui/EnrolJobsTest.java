@@ -119,7 +119,7 @@ public class EnrolJobsTest {
     }
 
     /** Sets a wheel of the shown picker and confirms it. */
-    private static void pick(Activity a, String... wheelAndIndex) {
+    static void pick(Activity a, String... wheelAndIndex) {
         for (int i = 0; i < wheelAndIndex.length; i += 2) {
             int id = a.getResources().getIdentifier(wheelAndIndex[i], "id", a.getPackageName());
             ((NumberPicker) a.findViewById(id)).setValue(Integer.parseInt(wheelAndIndex[i + 1]));
@@ -158,21 +158,6 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j13AgeCheckAsksForTheRetirementCertificate() {
-        JsonObject me = me();
-        me.addProperty("ageLimit", 2);
-        me.addProperty("ageLimitTip", "未满60周岁需上传退休证");
-        try {
-            open(EnrollActivity.class, null);
-            await(() -> shownText("未满60周岁需上传退休证") != null);
-            click("上传退休证");
-            assertEquals(RetireActivity.class.getName(), nextStarted().getComponent().getClassName());
-        } finally {
-            me.addProperty("ageLimit", 0);
-        }
-    }
-
-    @Test
     public void j15ChooseCampusDepartmentCourseClassAndEnrol() {
         open(SelectSchoolActivity.class, null);
         row("东湖校区");
@@ -183,6 +168,7 @@ public class EnrolJobsTest {
         open(SelectClassActivity.class, nextStarted());
         click("选择");
         await(() -> shownText("您本学期已报3个班级") != null);
+        assertTrue(shownText("您本学期已报3个班级").getTop() < shownText("是否继续报名").getTop());   // the count reads first
         assertNotNull(shownText("1.本部校区书法基础一班"));
         click("确定");
         assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());

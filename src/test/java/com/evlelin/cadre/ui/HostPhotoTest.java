@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,11 +72,17 @@ public class HostPhotoTest {
     }
 
     @Test
-    public void retirementCertificateIsUploadedForAudit() {
+    public void youngerStudentUploadsTheRetirementCertificateForAudit() {
         TestApp.loginAs(TestApp.STUDENT);
-        ageLimit(2);
         try {
+            EnrollActivity form = Robolectric.buildActivity(EnrollActivity.class).setup().get();
+            await(() -> shownText("家庭住址:") != null && form.mInfoByIdcardNoResp != null);
+            tap(((LinearLayout) form.findViewById(R.id.ll_content)).getChildAt(4).findViewById(R.id.edit_content));
+            EnrolJobsTest.pick(form, "year", "80");                      // born in 1980: under the school's 55
+            tap(form.findViewById(R.id.tv_enroll));
+            assertEquals(SelectSchoolActivity.class.getName(), nextStarted().getComponent().getClassName());
             Robolectric.buildActivity(EnrollActivity.class).setup();
+            await(() -> shownText("未满55周岁，请上传退休证") != null);
             click("上传退休证");
             Activity a = Robolectric.buildActivity(RetireActivity.class, nextStarted()).setup().get();
             tap(a.findViewById(R.id.iv_dtz));
@@ -84,8 +91,15 @@ public class HostPhotoTest {
             tap(a.findViewById(R.id.tv_login));
             await(() -> shownText("上传成功，请等待系统审核") != null);
             assertTrue(shows(a.findViewById(R.id.iv_dtz)).contains(stored("users", "retirePhoto")));
+            Robolectric.buildActivity(EnrollActivity.class).setup();
+            await(() -> shownText("您的退休证正在审核中") != null);
         } finally {
-            ageLimit(0);
+            synchronized (SERVER) {   // back to the seeded student, for the other tests
+                JsonObject student = SERVER.data().getAsJsonArray("users").get(0).getAsJsonObject();
+                student.addProperty("birthDate", "1958-05-12");
+                student.remove("retirePhoto");
+                student.remove("retireAuditStatus");
+            }
         }
     }
 
@@ -156,15 +170,6 @@ public class HostPhotoTest {
     private static String stored(String collection, String key) {
         synchronized (SERVER) {
             return SERVER.data().getAsJsonArray(collection).get(0).getAsJsonObject().get(key).getAsString();
-        }
-    }
-
-    /** The age check's answer for the student: 2 asks for the retirement certificate. */
-    private static void ageLimit(int limit) {
-        synchronized (SERVER) {
-            JsonObject student = SERVER.data().getAsJsonArray("users").get(0).getAsJsonObject();
-            student.addProperty("ageLimit", limit);
-            student.addProperty("ageLimitTip", limit == 2 ? "您已超过报名年龄，请上传退休证" : "");
         }
     }
 }

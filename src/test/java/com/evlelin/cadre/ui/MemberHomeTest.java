@@ -3,9 +3,11 @@ package com.evlelin.cadre.ui;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.ui.MemberSteps.fetch;
 import static com.evlelin.cadre.TestApp.find;
+import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.ui.MemberSteps.open;
 import static com.evlelin.cadre.ui.MemberSteps.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.web;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +20,7 @@ import com.evlelin.cadre.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The member's home (HomeThreeFragment) and its modules: J28 news, J32 live class, J47 elderly care, J49 party building. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +30,13 @@ public class MemberHomeTest {
     public void newsOnTheHomesAndInEveryTab() throws Exception {   // J28
         MainTwoActivity home = MemberSteps.home().get();
         tapText(home, "老党员讲述入党故事");
-        assertTrue(fetch(web("newsDetail?id=4&token=")).contains("老党员讲述入党故事"));
+        WorkH5Activity news = open(WorkH5Activity.class);
+        String url = news.getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("newsDetail?id=4&token=") && fetch(url).contains("老党员讲述入党故事"));
+        tapText(news, "分享");                                  // the page's url and the news title, to WeChat
+        await(() -> shownText("微信好友") != null);
+        tapText(shownText("微信好友").getRootView(), "微信好友");
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
         tapText(home, "老年大学");
         SchoolMainActivity college = open(SchoolMainActivity.class);
         tapText(college, "党史学习教育读书班开班");

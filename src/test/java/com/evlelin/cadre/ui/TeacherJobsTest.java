@@ -7,12 +7,11 @@ import static com.evlelin.cadre.TestApp.nextStarted;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -63,8 +62,8 @@ public class TeacherJobsTest {
         FragmentActivity home = Robolectric.buildActivity(TeaMainActivity.class).setup().get();
         View course = fragment(home, TeaCourseFragment.class).getView();
         LocalDate thursday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusDays(3);
-        row(home, "国画山水班");                                // this week's lessons are shown
-        swipe(course.findViewById(R.id.rv_view), 800, 300);   // to the left: the next week
+        View lesson = row(home, "国画山水班");                  // this week's lessons are shown
+        TestApp.swipeLeft(course.findViewById(R.id.rv_view), lesson.findViewById(R.id.tv_course_title));   // the next week
         await(() -> shownText(thursday.format(DateTimeFormatter.ofPattern("MM-dd")) + " 星期四") != null);
         tap(row(home, "国画山水班").findViewById(R.id.tv_qingJia));
         click("确定");                                          // no reason typed: refused
@@ -146,7 +145,9 @@ public class TeacherJobsTest {
         tapText("教学大纲");
         Intent depts = nextStarted();
         assertEquals(TeaAskActivity.class.getName(), depts.getComponent().getClassName());
-        tap(row(Robolectric.buildActivity(TeaAskActivity.class, depts).setup().get(), "书画系(2)"));
+        Activity ask = Robolectric.buildActivity(TeaAskActivity.class, depts).setup().get();
+        row(ask, "音乐系(0)");                                   // no course of it has a syllabus
+        tap(row(ask, "书画系(2)"));
         tap(row(Robolectric.buildActivity(TeaAskCourseActivity.class, nextStarted()).setup().get(), "书法基础"));
         Intent page = nextStarted();
         assertEquals(H5WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -191,6 +192,7 @@ public class TeacherJobsTest {
         assertEquals(url, page.getStringExtra("url"));
         Activity h5 = Robolectric.buildActivity(WorkH5Activity.class, page).setup().get();
         assertEquals(title, ((TextView) h5.findViewById(R.id.head_bar_title)).getText().toString());
+        assertFalse(h5.findViewById(R.id.head_bar_share).isShown());   // 分享 is for news alone
         assertEquals(url, shadowOf((WebView) h5.findViewById(R.id.JsBridgeWebView)).getLastLoadedUrl());
     }
 
@@ -260,11 +262,5 @@ public class TeacherJobsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void swipe(View v, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 200, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, 200, 0));
     }
 }

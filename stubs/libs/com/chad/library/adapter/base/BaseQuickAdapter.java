@@ -69,15 +69,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
         final K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = holder.getAdapterPosition();
-                if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+        if (mOnItemClickListener != null) {
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                        mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                    }
                 }
-            }
-        });
+            });
+        }
         return holder;
     }
 

@@ -156,7 +156,9 @@ public class AbilityNeedFragment extends BaseFragment<AbliityNeedPresenter> impl
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacesItemDecoration decoration = new SpacesItemDecoration(getActivity(), 1);
         decoration.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setAdapter(mAbilityNeedAdapter);
         mAbilityNeedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

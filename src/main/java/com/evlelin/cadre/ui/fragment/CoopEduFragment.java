@@ -121,7 +121,9 @@ public class CoopEduFragment extends BaseFragment<CoopEduPresenter> implements C
         mCoopEduAdapter = new CoopEduAdapter(R.layout.layout_coop_edu_item, mEduList);
         SpacesItemDecoration decoration = new SpacesItemDecoration(getActivity(), 1);
         decoration.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvView.setAdapter(mCoopEduAdapter);
         mCoopEduAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

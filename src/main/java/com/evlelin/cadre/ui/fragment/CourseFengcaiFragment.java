@@ -138,7 +138,9 @@ public class CourseFengcaiFragment extends BaseFragment<CourseFengCaiPresenter> 
         mCourseFengCaiAdapter = new CourseFengCaiAdapter(R.layout.layout_course_fengcai_item, mList);
         SpacesItemDecoration decoration = new SpacesItemDecoration(getActivity(), 1);
         decoration.setDivider(R.drawable.recycleview_one_line_5);
-        rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvView.setAdapter(mCourseFengCaiAdapter);
         mCourseFengCaiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -213,7 +213,12 @@ final class Api {
         if (!v.has("phone")) v.addProperty("phone", s(v, "phonenumber"));
         if (s(v, "birthDate").isEmpty() && id.length() == 18)
             v.addProperty("birthDate", id.substring(6, 10) + "-" + id.substring(10, 12) + "-" + id.substring(12, 14));
-        return put(v, "age", age(s(v, "birthDate")));
+        String age = age(s(v, "birthDate"));
+        long min = num(st().one("school"), "minAge");
+        // the age check: younger than the school's minimum age asks for the retirement certificate, which is then reviewed
+        int limit = !age.isEmpty() && Long.parseLong(age) < min && s(v, "retirePhoto").isEmpty() ? 2 : s(v, "retireAuditStatus").equals("1") ? 3 : 0;
+        return put(v, "age", age, "ageLimit", limit, "ageLimitTip",
+                limit == 2 ? "您现年" + age + "周岁，未满" + min + "周岁，请上传退休证" : limit == 3 ? "您的退休证正在审核中，请耐心等待" : "");
     }
 
     private JsonObject term(String value) {
@@ -378,7 +383,7 @@ final class Api {
             checkCode(r.s("phone"), r.s("code"), r.s("businessId"));
             return login(st().add("users", obj("userName", id, "idcardNo", id, "name", r.s("name"), "nickName", r.s("name"),
                     "userType", "1", "roleId", 2, "phonenumber", r.s("phone"), "phone", r.s("phone"),
-                    "sex", (id.charAt(16) - '0') % 2 == 1 ? "1" : "0", "avatar", "", "ageLimit", 0, "ageLimitTip", "")));
+                    "sex", (id.charAt(16) - '0') % 2 == 1 ? "1" : "0", "avatar", "")));
         });
         on("changePhone", r -> {
             JsonObject u = found(r.s("username").isEmpty() ? me(r) : user(r.s("username")), "账号"), other = st().find("users", "phonenumber", r.s("afterPhone"));
@@ -433,7 +438,8 @@ final class Api {
         on("getSchoolList", r -> st().list("campuses"));
         on("getYuanXiList", r -> paged(map(st().where("departments", r.s("source").equals("syllabus") ? o -> true
                 : eq(r, "teacheringSite", "teacheringSite")), d -> put(d.deepCopy(), "courseNum",
-                st().where("courses", c -> s(c, "deptId").equals(s(d, "id"))).size())), r));
+                st().where("courses", c -> s(c, "deptId").equals(s(d, "id"))
+                        && !(r.s("source").equals("syllabus") && s(c, "syllabusContent").isEmpty())).size())), r));
         on("getCourseList", r -> {
             String myAge = age(s(userView(me(r)), "birthDate"));
             List<JsonObject> rows = new ArrayList<>();
