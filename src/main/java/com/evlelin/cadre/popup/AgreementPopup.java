@@ -59,7 +59,7 @@ public class AgreementPopup extends BasePopupWindow implements View.OnClickListe
             public void onClick(View widget) {
 
                 //文字点击响应事件
-                H5WebViewActivity.jumpToH5(getContext(), 1, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yszc.html");
+                H5WebViewActivity.jumpToH5(getContext(), 1, "http://docs.example/statichtml/yszc.html");
             }
 
             @Override
@@ -76,7 +76,7 @@ public class AgreementPopup extends BasePopupWindow implements View.OnClickListe
             @Override
             public void onClick(View widget) {
                 //文字点击响应事件
-                H5WebViewActivity.jumpToH5(getContext(), 0, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yhxy.html");
+                H5WebViewActivity.jumpToH5(getContext(), 0, "http://docs.example/statichtml/yhxy.html");
             }
 
             @Override

@@ -298,10 +298,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 startActivity(new Intent(this, RegisterActivity.class));
                 break;
             case R.id.tv_yhxy:
-                H5WebViewActivity.jumpToH5(LoginActivity.this, 0, UrlConstant.SERVER + "/statichtml/yhxy.html");
+                H5WebViewActivity.jumpToH5(LoginActivity.this, 0, "http://static.example/statichtml/yhxy.html");
                 break;
             case R.id.tv_yszc:
-                H5WebViewActivity.jumpToH5(LoginActivity.this, 1, UrlConstant.SERVER + "/statichtml/yszc.html");
+                H5WebViewActivity.jumpToH5(LoginActivity.this, 1, "http://static.example/statichtml/yszc.html");
                 break;
         }
     }

@@ -158,10 +158,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 mPresenter.sendSmsCode(sendSmsCodeReq);
                 break;
             case R.id.tv_yhxy:
-                H5WebViewActivity.jumpToH5(RegisterActivity.this, 0, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yhxy.html");
+                H5WebViewActivity.jumpToH5(RegisterActivity.this, 0, "http://docs.example/statichtml/yhxy.html");
                 break;
             case R.id.tv_yszc:
-                H5WebViewActivity.jumpToH5(RegisterActivity.this, 1, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yszc.html");
+                H5WebViewActivity.jumpToH5(RegisterActivity.this, 1, "http://docs.example/statichtml/yszc.html");
                 break;
             case R.id.tv_login:
                 // Card id and code are trimmed, but the name is not.

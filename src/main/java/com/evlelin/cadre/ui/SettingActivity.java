@@ -91,10 +91,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 XXPermissions.startPermissionActivity(SettingActivity.this);  //打开权限界面
                 break;
             case R.id.rl_xuieYi:
-                H5WebViewActivity.jumpToH5(this, 0, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yhxy.html");
+                H5WebViewActivity.jumpToH5(this, 0, "http://static.example/statichtml/yhxy.html");
                 break;
             case R.id.rl_yinSI:
-                H5WebViewActivity.jumpToH5(this, 1, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yszc.html");
+                H5WebViewActivity.jumpToH5(this, 1, "http://static.example/statichtml/yszc.html");
                 break;
             case R.id.rl_zhuXiao:
                 mPresenter.getCurTermCourseCount();

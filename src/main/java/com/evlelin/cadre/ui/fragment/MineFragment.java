@@ -176,7 +176,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.rl_aboutUs:
                 //关于我们
-                H5WebViewActivity.jumpToH5(getActivity(), 2, com.evlelin.cadre.http.UrlConstant.SERVER + "/statichtml/yhxy.html");
+                H5WebViewActivity.jumpToH5(getActivity(), 2, "http://static.example/statichtml/yhxy.html");
                 break;
             case R.id.tv_loginOut:
                 //退出登录

@@ -3,8 +3,7 @@
  * RetrofitApiService (Api), the SMS gateway (a code per phone, printed and readable by tests), the H5
  * pages under UrlConstant.BASE_URL_WEB (Web), the file host (uploads, app update) and the Baidu
  * ID-card OCR service (Ocr). JDK HttpServer on 127.0.0.1 only. Paths: /api/<serviceMethod>,
- * /web/<page>, /ocr/..., /files/..., /statichtml/yhxy.html and yszc.html (the agreement and privacy
- * pages); a leading /test is the same server.
+ * /web/<page>, /ocr/..., /files/...; a leading /test is the same server.
  */
 package com.evlelin.cadre.stub.server;
 
@@ -114,8 +113,6 @@ public final class StubServer {
                 send(ex, 200, "application/json;charset=utf-8", absolute(api.serve(r, path), r.base).toString());
             } else if (path.startsWith("/web/")) {
                 web.serve(r, path, ex);
-            } else if (path.matches("/statichtml/y(hxy|szc)\\.html")) {
-                send(ex, 200, "text/html;charset=utf-8", Store.s(store.one("school"), path.contains("yhxy") ? "yhxy" : "ysxy"));
             } else if (path.startsWith("/ocr/")) {
                 send(ex, 200, "application/json;charset=utf-8", ocr.serve(r, path).toString());
             } else if (path.startsWith("/files/")) {
