@@ -1,7 +1,9 @@
 /*
- * Stands in for the REST API behind the app's RetrofitApiService (85 methods): one route per service
- * method name, each computed from the Store; answers in the envelope {code, msg, data} (success 200,
- * expired or missing token 401). Writes change the store, so the next read returns them.
+ * Stands in for the REST API behind the app's RetrofitApiService: one route per last segment of the
+ * paths the app's calls reach (mostly the service method's name; commonUpload and commonUpload_New
+ * arrive as upload and uploadNew), each computed from the Store; answers in the envelope
+ * {code, msg, data} (success 200, expired or missing token 401). Writes change the store, so the next
+ * read returns them.
  */
 package com.evlelin.cadre.stub.server;
 
@@ -54,7 +56,7 @@ final class Api {
     }
 
     static final Set<String> PUBLIC = Set.of("getPhoneByUserName", "sendSmsCode", "mobileLogin", "mobileRegister",
-            "changePhone", "getAppDownloadUrl", "getEnrollRequire", "wxPayNotify");
+            "changePhone", "getAppDownloadUrl", "getEnrollRequire");
     static final String PAID = "交易成功", UNPAID = "待付款", CLOSED = "订单关闭", REFUNDED = "已退款";
     static final String[] WEEK = {"", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
@@ -80,7 +82,7 @@ final class Api {
         return o;
     }
 
-    /** The route is the service method name: the last path segment, or the one before a numeric id. */
+    /** The route is the path's last segment, or the one before a numeric id. */
     JsonObject serve(StubServer.Req r, String path) {
         String[] seg = path.replaceAll("/+$", "").split("/");
         String name = seg[seg.length - 1];
@@ -406,7 +408,7 @@ final class Api {
             String path = srv.keep(f);
             return obj("url", path, "fileName", path, "originalFilename", f.filename(), "type", r.s("type"));
         };
-        for (String n : new String[]{"commonUpload", "commonUpload_New", "upload", "uploadNew"}) on(n, upload);
+        for (String n : new String[]{"upload", "uploadNew"}) on(n, upload);
         on("getStudentInfoByIdcardNo", r -> merge(userView(found(user(r.s("idcardNo")), "学员信息")), st().one("enrollTimeLimit")));
         on("idcardAuth", r -> {
             if (!r.s("idcardNo").equalsIgnoreCase(s(me(r), "userName"))) throw fail("身份证号与当前账号不一致");
@@ -488,7 +490,6 @@ final class Api {
             if (!s(v, "quitFeeTimeLimit").equals("1")) throw fail(s(v, "quitFeeTimeLimitTip"));
             return none(put(o, "orderStatus", REFUNDED, "refundTime", Store.now()));
         });
-        on("wxPayNotify", r -> null);
     }
 
     /** WeChat app-pay parameters for a new prepay id; the order stays unpaid until WeChat says otherwise. */
@@ -692,7 +693,6 @@ final class Api {
         H news = r -> paged(newest(st().where("news", eq(r, "type", "type").and(eq(r, "category", "category"))
                 .and(eq(r, "source", "source")).and(eq(r, "ifHomePage", "ifHomePage"))), "createTime"), r);
         on("getNewsList", news);
-        on("getPoliticalEducationList", news);
         on("getUserNoticeList", r -> arr(page(map(newest(st().where("notices", o -> s(o, "title").contains(r.s("title"))), "createTime"), n -> {
             JsonObject read = st().where("noticeReads", x -> s(x, "noticeId").equals(s(n, "id")) && own(x, r)).stream().findFirst().orElse(null);
             return put(n.deepCopy(), "isRead", read == null ? 0 : 1, "readId", read == null ? 0 : num(read, "id"));
@@ -751,7 +751,6 @@ final class Api {
             throw fail("课程章节不存在");
         });
         on("sysAreaList", r -> obj("rows", st().list("areas")));
-        on("getSysAreaList", r -> paged(st().all("areas"), r));
         Function<JsonObject, JsonObject> talent = t -> put(t.deepCopy(), "age", age(s(t, "birthDate")),
                 "districtName", s(st().get("areas", s(t, "districtId")), "name"), "id", s(t, "id"));
         on("getTalentList", r -> paged(newest(map(st().where("talents", t -> own(t, r) && eq(r, "functionalAreas", "functionalAreas").test(t)), talent), "createTime"), r));

@@ -2,7 +2,7 @@
  * Stands in for the app's back-end server, which cannot be had: the REST API behind
  * RetrofitApiService (Api), the SMS gateway (a code per phone, printed and readable by tests), the H5
  * pages under UrlConstant.BASE_URL_WEB (Web), the file host (uploads, app update) and the Baidu
- * ID-card OCR service (Ocr). JDK HttpServer on 127.0.0.1 only. Paths: /api/<serviceMethod>,
+ * ID-card OCR service (Ocr). JDK HttpServer on 127.0.0.1 only. Paths: /api/<path>,
  * /web/<page>, /ocr/..., /files/...; a leading /test is the same server.
  */
 package com.evlelin.cadre.stub.server;
