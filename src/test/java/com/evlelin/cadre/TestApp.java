@@ -1,14 +1,19 @@
 package com.evlelin.cadre;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.evlelin.cadre.base.MyApplication;
 import com.evlelin.cadre.http.DataManager;
@@ -17,15 +22,20 @@ import com.evlelin.cadre.model.req.SendSmsCodeReq;
 import com.evlelin.cadre.model.resp.LoginResp;
 import com.evlelin.cadre.stub.server.StubServer;
 import com.evlelin.cadre.util.SharedUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
-/** What the job tests share: the stand-in server, waiting for answers, a logged-in user, what the screen shows. */
+/** What the job tests share: the stand-in server and its store, waiting for answers, a logged-in user, opening and
+ *  tapping screens, what the screen shows. */
 public final class TestApp {
     /** Started at the address the build reserved (system property cadre.server), once per test JVM. */
     public static final StubServer SERVER;
@@ -61,6 +71,39 @@ public final class TestApp {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Opens a screen the app started (or the given one) and returns it. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        if (intent == null) intent = new Intent();
+        if (intent.getComponent() != null) assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The fragment of this type among these (and their children), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            Fragment inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return (T) inner;
+        }
+        return null;
+    }
+
+    /** The store's first entry in this collection that matches, read under the server's lock (it answers holding it), or null. */
+    public static JsonObject find(String collection, Predicate<JsonObject> p) {
+        synchronized (SERVER) {
+            for (JsonElement e : SERVER.data().getAsJsonArray(collection)) if (p.test(e.getAsJsonObject())) return e.getAsJsonObject();
+            return null;
+        }
+    }
+
+    /** The store's entry in this collection with this id. */
+    public static JsonObject find(String collection, int id) {
+        JsonObject o = find(collection, e -> e.get("id").getAsInt() == id);
+        if (o == null) throw new AssertionError(collection + " " + id);
+        return o;
     }
 
     /** Logs in through the server as the login screen does and keeps what it keeps, for jobs that start behind it. */
@@ -127,6 +170,19 @@ public final class TestApp {
         TextView[] v = new TextView[1];
         await(() -> (v[0] = shown(text, true)) != null);
         tap(v[0]);
+    }
+
+    public static void tapText(Activity in, String text) {
+        tapText(in.getWindow().getDecorView(), text);
+    }
+
+    /** Taps what shows this text inside root (the row, tab or button around it), after waiting for it. */
+    public static void tapText(View root, String text) {
+        View[] v = new View[1];
+        await(() -> (v[0] = find(root, text)) != null);
+        View target = v[0];
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        tap(target);
     }
 
     /** PictureSelector ignores a call within 600 ms of its last one, kept in a static: as in a fresh process. */

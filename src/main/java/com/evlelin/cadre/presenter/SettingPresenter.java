@@ -1,7 +1,6 @@
 package com.evlelin.cadre.presenter;
 
 import com.evlelin.cadre.contract.SettingContract;
-import com.evlelin.cadre.http.ApiException;
 import com.evlelin.cadre.http.BlankHttpResponse;
 import com.evlelin.cadre.http.DataManager;
 import com.evlelin.cadre.http.MyObserver;

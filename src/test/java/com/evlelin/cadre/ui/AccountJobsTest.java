@@ -4,6 +4,7 @@ import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
 import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +52,7 @@ public class AccountJobsTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView text = shownText("《用户服务协议》");
         ((Spanned) text.getText()).getSpans(66, 74, ClickableSpan.class)[0].onClick(text);
-        assertTrue(page(open(nextStarted())).contains("您在注册、报名和缴费时提供的信息仅用于教学管理"));
+        assertTrue(page(open(H5WebViewActivity.class, nextStarted())).contains("您在注册、报名和缴费时提供的信息仅用于教学管理"));
         click("同意");
         assertFalse(SharedUtil.getBoolean(login, "first_into_app", true));
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -70,7 +71,7 @@ public class AccountJobsTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click("同意");
         tap(login.findViewById(R.id.tv_toRegister));
-        Activity reg = open(nextStarted());
+        Activity reg = open(RegisterActivity.class, nextStarted());
         type(reg, R.id.edit_phone, "1387100040");
         tap(reg.findViewById(R.id.tv_getCode));
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
@@ -90,7 +91,7 @@ public class AccountJobsTest {
     public void j5ChangeTheBoundPhoneFromMine() {
         Activity main = mine(newStudent("420106195001011116", "13871000500"));
         tap(main.findViewById(R.id.rl_phone));
-        Activity change = open(nextStarted());
+        Activity change = open(ChangePhoneActivity.class, nextStarted());
         type(change, R.id.edit_xin_phone, "13871000501");
         tap(change.findViewById(R.id.tv_getCode_xin));
         await(() -> ((TextView) change.findViewById(R.id.tv_getCode_xin)).getText().toString().endsWith("s后重新获取"));
@@ -124,13 +125,13 @@ public class AccountJobsTest {
     public void j9AboutAgreementAndPrivacyPages() {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.rl_aboutUs));
-        assertTrue(page(open(nextStarted())).contains("市老干部大学创办于1985年"));
+        assertTrue(page(open(H5WebViewActivity.class, nextStarted())).contains("市老干部大学创办于1985年"));
         tap(main.findViewById(R.id.rl_setting));
-        Activity set = open(nextStarted());
+        Activity set = open(SettingActivity.class, nextStarted());
         tap(set.findViewById(R.id.rl_xuieYi));
-        assertTrue(page(open(nextStarted())).contains("请妥善保管账号"));
+        assertTrue(page(open(H5WebViewActivity.class, nextStarted())).contains("请妥善保管账号"));
         tap(set.findViewById(R.id.rl_yinSI));
-        Activity privacy = open(nextStarted());
+        Activity privacy = open(H5WebViewActivity.class, nextStarted());
         assertTrue(page(privacy).contains("未经同意不提供给第三方"));
         assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.head_bar_title)).getText().toString());
     }
@@ -147,7 +148,7 @@ public class AccountJobsTest {
     @Test
     public void j33TeacherProfileShowsNamePhotoAndIntro() {
         TestApp.loginAs(TestApp.STUDENT);
-        Activity info = open(new Intent(RuntimeEnvironment.getApplication(), TeacherInfoActivity.class).putExtra("teacherId", "1"));
+        Activity info = open(TeacherInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeacherInfoActivity.class).putExtra("teacherId", "1"));
         await(() -> "王建国".contentEquals(((TextView) info.findViewById(R.id.tv_name)).getText()));
         assertTrue(html(info.findViewById(R.id.web_info)).contains("书画系讲师"));
     }
@@ -156,7 +157,7 @@ public class AccountJobsTest {
     public void j34MyHonoursOpenInThePreview() {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.rl_rongYu));
-        open(nextStarted());
+        open(HonorActivity.class, nextStarted());
         TestApp.pictureSelectorReady();
         press("书法比赛一等奖");
         assertTrue(nextStarted().getComponent().getClassName().startsWith("com.luck.picture.lib"));
@@ -169,7 +170,7 @@ public class AccountJobsTest {
         ActivityController<?> list = Robolectric.buildActivity(FeedbackActivity.class, nextStarted()).setup();
         await(() -> shownText("希望增加国画写生课") != null);
         tap(list.get().findViewById(R.id.iv_toFeedBack));
-        Activity add = open(nextStarted());
+        Activity add = open(AddFeedbackActivity.class, nextStarted());
         tap(add.findViewById(R.id.tv_shuJu));
         type(add, R.id.feedback_fknr_edit, "缴费记录里的金额显示不对。");
         type(add, R.id.tv_feed_phone, "13871000001");
@@ -178,7 +179,7 @@ public class AccountJobsTest {
         list.pause().resume();
         await(() -> shownText("缴费记录里的金额显示不对") != null);
         press("课程表页面偶尔加载较慢。");
-        Activity info = open(nextStarted());
+        Activity info = open(FeedbackInfoActivity.class, nextStarted());
         assertEquals("已优化，感谢您的反馈。", ((TextView) info.findViewById(R.id.bridgeWebView)).getText().toString());
     }
 
@@ -188,12 +189,12 @@ public class AccountJobsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         press("车牌登记");
         Intent plateScreen = nextStarted();
-        Activity plate = open(plateScreen);
+        Activity plate = open(ChangeCarNoActivity.class, plateScreen);
         type(plate, R.id.edit_carNo, "鄂a67890");
         tap(plate.findViewById(R.id.tv_save));
         click("确定");
         assertEquals("鄂A67890", user("420106195305061118").get("carNumber").getAsString());
-        Activity again = open(plateScreen);
+        Activity again = open(ChangeCarNoActivity.class, plateScreen);
         await(() -> "鄂A67890".contentEquals(((EditText) again.findViewById(R.id.edit_carNo)).getText()));
     }
 
@@ -222,15 +223,7 @@ public class AccountJobsTest {
 
     private static Activity setting(String idNumber) {
         tap(mine(idNumber).findViewById(R.id.rl_setting));
-        return open(nextStarted());
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return open(SettingActivity.class, nextStarted());
     }
 
     private static void type(Activity a, int id, String text) {

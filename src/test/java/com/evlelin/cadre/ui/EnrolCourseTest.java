@@ -3,10 +3,11 @@ package com.evlelin.cadre.ui;
 import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
+import static com.evlelin.cadre.TestApp.fragment;
 import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
-import static com.evlelin.cadre.ui.EnrolJobsTest.open;
 import static com.evlelin.cadre.ui.EnrolJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +20,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlelin.cadre.R;
@@ -51,17 +50,6 @@ public class EnrolCourseTest {
     @Before
     public void start() {
         EnrolJobsTest.startPopups();
-    }
-
-    /** The shown fragment of this type among these (and their children). */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            Fragment inner = fragment(f.getChildFragmentManager(), type);
-            if (inner != null) return (T) inner;
-        }
-        return null;
     }
 
     /** Types into the field (in any window, a popup too) that shows this hint. */

@@ -4,6 +4,7 @@ import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
 import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
 import static org.junit.Assert.assertEquals;
@@ -55,13 +56,6 @@ public class EnrolJobsTest {
     /** Android creates the manifest's providers at start; BasePopup's one keeps the application its popups use. */
     static void startPopups() {
         Robolectric.setupContentProvider(BasePopupInitializer.class);
-    }
-
-    /** Opens a screen the app started (or the given one) and returns it. */
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        if (intent == null) intent = new Intent();
-        if (intent.getComponent() != null) assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Taps what holds this text (a list row, a tab) as a finger would, in root or else in any window. */

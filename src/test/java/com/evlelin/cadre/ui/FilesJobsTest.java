@@ -3,6 +3,7 @@ package com.evlelin.cadre.ui;
 import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
+import static com.evlelin.cadre.TestApp.find;
 import static com.evlelin.cadre.TestApp.nextStarted;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
@@ -178,11 +179,6 @@ public class FilesJobsTest {
 
     private static JsonObject answer(int id) {
         return find("answers", id);
-    }
-
-    private static JsonObject find(String col, int id) {
-        for (var o : SERVER.data().getAsJsonArray(col)) if (o.getAsJsonObject().get("id").getAsInt() == id) return o.getAsJsonObject();
-        throw new AssertionError(col + " " + id);
     }
 
     /** Taps the list item at this position once it is laid out. */

@@ -4,12 +4,12 @@ import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
 import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
+import static com.evlelin.cadre.TestApp.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.fetch;
-import static com.evlelin.cadre.ui.MemberSteps.open;
 import static com.evlelin.cadre.ui.MemberSteps.page;
-import static com.evlelin.cadre.ui.MemberSteps.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.waitFor;
 import static com.evlelin.cadre.ui.MemberSteps.web;
 import static org.junit.Assert.assertEquals;
@@ -33,8 +33,8 @@ public class MemberCultureTest {
 
     private static SchoolCultureActivity culture() {
         tapText(MemberSteps.home().get(), "老年大学");
-        tapText(open(SchoolMainActivity.class), "校园文化");
-        return open(SchoolCultureActivity.class);
+        tapText(open(SchoolMainActivity.class, nextStarted()), "校园文化");
+        return open(SchoolCultureActivity.class, nextStarted());
     }
 
     @Test
@@ -46,7 +46,7 @@ public class MemberCultureTest {
         assertEquals(H5WebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(views + 1, views());
         tap(culture.findViewById(R.id.ll_shenQing));
-        ApplySchoolActivity mine = open(ApplySchoolActivity.class);
+        ApplySchoolActivity mine = open(ApplySchoolActivity.class, nextStarted());
         tapText(mine, "江岸区百步亭社区分校申请");
         assertTrue(fetch(web("applySchoolDetail?id=1&")).contains("社区活动中心可提供教室两间"));
     }

@@ -1,10 +1,11 @@
 package com.evlelin.cadre.ui;
 
 import static com.evlelin.cadre.TestApp.await;
-import static com.evlelin.cadre.ui.MemberSteps.fetch;
 import static com.evlelin.cadre.TestApp.find;
-import static com.evlelin.cadre.ui.MemberSteps.open;
-import static com.evlelin.cadre.ui.MemberSteps.tapText;
+import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
+import static com.evlelin.cadre.TestApp.tapText;
+import static com.evlelin.cadre.ui.MemberSteps.fetch;
 import static com.evlelin.cadre.ui.MemberSteps.web;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ public class MemberHomeTest {
         tapText(home, "老党员讲述入党故事");
         assertTrue(fetch(web("newsDetail?id=4&token=")).contains("老党员讲述入党故事"));
         tapText(home, "老年大学");
-        SchoolMainActivity college = open(SchoolMainActivity.class);
+        SchoolMainActivity college = open(SchoolMainActivity.class, nextStarted());
         tapText(college, "党史学习教育读书班开班");
         web("newsDetail?id=3&");
         readFirstTab(college, "思政教育", PoliticsActivity.class, "思政课走进老年课堂", 2);
@@ -37,7 +38,7 @@ public class MemberHomeTest {
         readFirstTab(college, "校园文化", SchoolCultureActivity.class, "校园艺术节圆满落幕", 9);
         readFirstTab(home, "数据统计", ShujuActivity.class, "全市活动中心数量统计", 19);
         tapText(home, "服务管理");
-        FuwuActivity service = open(FuwuActivity.class);
+        FuwuActivity service = open(FuwuActivity.class, nextStarted());
         MemberSteps.waitFor(service.getWindow().getDecorView(), "高龄津贴发放办法");   // 惠老政策: a list that opens nothing
         tapText(service, "服务动态");
         tapText(service, "走访慰问困难老干部");
@@ -46,21 +47,21 @@ public class MemberHomeTest {
 
     private static void readFirstTab(Activity from, String menu, Class<? extends Activity> cls, String title, int id) {
         tapText(from, menu);
-        tapText(open(cls), title);
+        tapText(open(cls, nextStarted()), title);
         web("newsDetail?id=" + id + "&");
     }
 
     @Test
     public void liveClassScreen() {   // J32
         tapText(MemberSteps.home().get(), "老年大学");
-        tapText(open(SchoolMainActivity.class), "直播课堂");
-        assertNotNull(find(open(ZbActivity.class).getWindow().getDecorView(), "直播课堂"));
+        tapText(open(SchoolMainActivity.class, nextStarted()), "直播课堂");
+        assertNotNull(find(open(ZbActivity.class, nextStarted()).getWindow().getDecorView(), "直播课堂"));
     }
 
     @Test
     public void elderlyCarePlacesOnTheMapAndNews() throws Exception {   // J47
         tapText(MemberSteps.home().get(), "养老助老");
-        YLaozlActivity care = open(YLaozlActivity.class);
+        YLaozlActivity care = open(YLaozlActivity.class, nextStarted());
         WebView map = care.findViewById(R.id.JsBridgeWebView);
         await(() -> shadowOf(map).getLastLoadedUrl() != null);
         String url = shadowOf(map).getLastLoadedUrl();
@@ -74,6 +75,6 @@ public class MemberHomeTest {
     @Test
     public void partyBuildingScreen() {   // J49
         tapText(MemberSteps.home().get(), "党建宣传");
-        assertNotNull(find(open(PartyActivity.class).getWindow().getDecorView(), "党建宣传"));
+        assertNotNull(find(open(PartyActivity.class, nextStarted()).getWindow().getDecorView(), "党建宣传"));
     }
 }

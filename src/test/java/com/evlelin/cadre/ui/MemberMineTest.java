@@ -2,13 +2,13 @@ package com.evlelin.cadre.ui;
 
 import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
-import static com.evlelin.cadre.TestApp.nextStarted;
-import static com.evlelin.cadre.TestApp.tap;
-import static com.evlelin.cadre.ui.MemberSteps.fetch;
 import static com.evlelin.cadre.TestApp.find;
-import static com.evlelin.cadre.ui.MemberSteps.open;
+import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
+import static com.evlelin.cadre.TestApp.tap;
+import static com.evlelin.cadre.TestApp.tapText;
+import static com.evlelin.cadre.ui.MemberSteps.fetch;
 import static com.evlelin.cadre.ui.MemberSteps.page;
-import static com.evlelin.cadre.ui.MemberSteps.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.waitFor;
 import static com.evlelin.cadre.ui.MemberSteps.web;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +47,7 @@ public class MemberMineTest {
         await(() -> home.commentLayout.getMsgView(1).getVisibility() != View.VISIBLE);
 
         tapText(page(home, MineTwoFragment.class), "通知公告");
-        NoticeActivity notices = open(NoticeActivity.class);
+        NoticeActivity notices = open(NoticeActivity.class, nextStarted());
         waitFor(notices.getWindow().getDecorView(), "关于2027年春季学期报名的通知");
         ((EditText) notices.findViewById(R.id.edit_name)).setText("消防");
         tap(notices.findViewById(R.id.tv_xueNian));
@@ -58,7 +58,7 @@ public class MemberMineTest {
     @Test
     public void myAttendanceRate() {   // J22
         tapText(page(MemberSteps.home().get(), MineTwoFragment.class), "考勤统计");
-        View rates = open(KaoQinActivity.class).getWindow().getDecorView();
+        View rates = open(KaoQinActivity.class, nextStarted()).getWindow().getDecorView();
         waitFor(rates, "2026年秋季学期");
         waitFor(rates, "总出勤率:");
         waitFor(rates, "中医养生班");
@@ -68,7 +68,7 @@ public class MemberMineTest {
     public void classMonitorApprovesWorksAndSetsWhoMayUpload() throws Exception {   // J26
         View mine = page(MemberSteps.home().get(), MineTwoFragment.class);
         tapText(mine, "班长审批");
-        MonitorActivity monitor = open(MonitorActivity.class);
+        MonitorActivity monitor = open(MonitorActivity.class, nextStarted());
         tapText(monitor, "丨陈桂英");
         assertTrue(fetch(web("applyWork?id=")).contains("陈桂英"));
         tapText(monitor, "设置");

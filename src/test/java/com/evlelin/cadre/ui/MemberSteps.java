@@ -3,11 +3,9 @@ package com.evlelin.cadre.ui;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.find;
 import static com.evlelin.cadre.TestApp.nextStarted;
-import static com.evlelin.cadre.TestApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** What the member job tests share: the member's home, the screen the app opens next, tapping what shows a text. */
+/** What the member job tests share: the member's home, the web page the app opens next, a tab's page. */
 final class MemberSteps {
     private MemberSteps() {
     }
@@ -35,13 +33,6 @@ final class MemberSteps {
         ActivityController<MainTwoActivity> home = Robolectric.buildActivity(MainTwoActivity.class).setup();
         await(() -> !MyApplication.getInstance().getRespList().isEmpty());
         return home;
-    }
-
-    /** Opens the screen the app has just started (it must be of this class), as the system would. */
-    static <T extends Activity> T open(Class<T> cls) {
-        Intent next = nextStarted();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     /** The url of the web page the app has just opened in its web container; it must name this page. */
@@ -64,19 +55,6 @@ final class MemberSteps {
     static View page(FragmentActivity a, Class<? extends Fragment> kind) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) return f.getView();
         throw new AssertionError("no " + kind.getSimpleName());
-    }
-
-    static void tapText(Activity in, String text) {
-        tapText(in.getWindow().getDecorView(), text);
-    }
-
-    /** Taps what shows this text inside root (the row, tab or button around it), after waiting for it. */
-    static void tapText(View root, String text) {
-        View[] v = new View[1];
-        await(() -> (v[0] = find(root, text)) != null);
-        View target = v[0];
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        tap(target);
     }
 
     static void waitFor(View root, String text) {

@@ -3,11 +3,13 @@ package com.evlelin.cadre.ui;
 import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
+import static com.evlelin.cadre.TestApp.find;
+import static com.evlelin.cadre.TestApp.nextStarted;
+import static com.evlelin.cadre.TestApp.open;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
-import static com.evlelin.cadre.ui.MemberSteps.open;
+import static com.evlelin.cadre.TestApp.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.page;
-import static com.evlelin.cadre.ui.MemberSteps.tapText;
 import static com.evlelin.cadre.ui.MemberSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -30,7 +32,7 @@ public class MemberTalentTest {
 
     private static FHuizyActivity roles() {
         tapText(MemberSteps.home().get(), "发挥作用");
-        return open(FHuizyActivity.class);
+        return open(FHuizyActivity.class, nextStarted());
     }
 
     @Test
@@ -38,7 +40,7 @@ public class MemberTalentTest {
         FHuizyActivity roles = roles();
         waitFor(roles.getWindow().getDecorView(), "刘志明，男");
         tap(roles.findViewById(R.id.add_work));
-        AddAbilityActivity add = open(AddAbilityActivity.class);
+        AddAbilityActivity add = open(AddAbilityActivity.class, nextStarted());
         int before = rows("talents");
         tap(add.findViewById(R.id.tv_zanCun));   // nothing filled in yet
         assertEquals("请选择县区", ShadowToast.getTextOfLatestToast());
@@ -56,15 +58,15 @@ public class MemberTalentTest {
         assertEquals("0", draft.get("auditStatus").getAsString());
 
         tapText(roles, "何丽华");   // a draft: opened to finish and submit
-        AddAbilityActivity edit = open(AddAbilityActivity.class);
+        AddAbilityActivity edit = open(AddAbilityActivity.class, nextStarted());
         waitFor(edit.getWindow().getDecorView(), "区教育局");
         tap(edit.findViewById(R.id.tv_tjsh));
         await(() -> shownText("提交成功") != null);
         click("确定");
-        assertEquals("1", row("talents", 2).get("auditStatus").getAsString());
+        assertEquals("1", find("talents", 2).get("auditStatus").getAsString());
 
         tapText(roles, "刘志明");   // submitted: view only
-        AddAbilityActivity view = open(AddAbilityActivity.class);
+        AddAbilityActivity view = open(AddAbilityActivity.class, nextStarted());
         waitFor(view.getWindow().getDecorView(), "市卫健委");
         assertEquals(View.GONE, view.findViewById(R.id.ll_bom).getVisibility());
     }
@@ -76,7 +78,7 @@ public class MemberTalentTest {
         View needs = page(roles, AbilityNeedFragment.class);
         waitFor(needs, "武昌区中南路街道人才需求");
         tap(needs.findViewById(R.id.add_work));
-        AddAbilityNeedActivity add = open(AddAbilityNeedActivity.class);
+        AddAbilityNeedActivity add = open(AddAbilityNeedActivity.class, nextStarted());
         pick(add, R.id.tv_xianQu, R.id.tv_scLingYu);
         type(add, R.id.edit_danWei, "洪山区老年大学分校", R.id.edit_gangWei, "国画辅导老师", R.id.edit_renShu, "2",
                 R.id.edit_scLingYuFangMian, "国画山水", R.id.edit_phone, "027-87651234", R.id.edit_ramk, "每周二上午");
@@ -88,7 +90,7 @@ public class MemberTalentTest {
         assertEquals("1", demand.get("auditStatus").getAsString());
 
         tapText(needs, "武昌区中南路街道人才需求");
-        AddAbilityNeedActivity view = open(AddAbilityNeedActivity.class);
+        AddAbilityNeedActivity view = open(AddAbilityNeedActivity.class, nextStarted());
         waitFor(view.getWindow().getDecorView(), "社区健康顾问");
         assertEquals(View.GONE, view.findViewById(R.id.ll_bom).getVisibility());
     }
@@ -114,10 +116,5 @@ public class MemberTalentTest {
 
     private static JsonObject last(String col) {
         return SERVER.data().getAsJsonArray(col).get(rows(col) - 1).getAsJsonObject();
-    }
-
-    private static JsonObject row(String col, int id) {
-        return SERVER.data().getAsJsonArray(col).asList().stream().map(e -> e.getAsJsonObject())
-                .filter(o -> o.get("id").getAsInt() == id).findFirst().get();
     }
 }

@@ -3,9 +3,12 @@ package com.evlelin.cadre.ui;
 import static com.evlelin.cadre.TestApp.SERVER;
 import static com.evlelin.cadre.TestApp.await;
 import static com.evlelin.cadre.TestApp.click;
+import static com.evlelin.cadre.TestApp.find;
+import static com.evlelin.cadre.TestApp.fragment;
 import static com.evlelin.cadre.TestApp.nextStarted;
 import static com.evlelin.cadre.TestApp.shownText;
 import static com.evlelin.cadre.TestApp.tap;
+import static com.evlelin.cadre.TestApp.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +24,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,6 @@ import com.evlelin.cadre.TestApp;
 import com.evlelin.cadre.http.UrlConstant;
 import com.evlelin.cadre.ui.fragment.TeaCourseFragment;
 import com.evlelin.cadre.util.SharedUtil;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -61,7 +62,7 @@ public class TeacherJobsTest {
     @Test
     public void timetableSwipesToNextWeekAndCancelsALessonWithAReason() {
         FragmentActivity home = Robolectric.buildActivity(TeaMainActivity.class).setup().get();
-        View course = fragment(home, TeaCourseFragment.class).getView();
+        View course = fragment(home.getSupportFragmentManager(), TeaCourseFragment.class).getView();
         LocalDate thursday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusDays(3);
         row(home, "国画山水班");                                // this week's lessons are shown
         swipe(course.findViewById(R.id.rv_view), 800, 300);   // to the left: the next week
@@ -102,7 +103,7 @@ public class TeacherJobsTest {
                 + "createTime:'2026-12-16 09:00:00'}").getAsJsonObject();
         SERVER.data().getAsJsonArray("works").add(work);
         FragmentActivity home = Robolectric.buildActivity(TeaMainActivity.class).setup().get();
-        tapText("风采作业");
+        tapText(home, "风采作业");
         String token = SharedUtil.getString(home, "login_token");
         tap(home.findViewById(R.id.add_work));
         assertPage(UrlConstant.BASE_URL_WEB + "addWork?token=" + token, "布置作业");
@@ -116,8 +117,7 @@ public class TeacherJobsTest {
 
     @Test
     public void teachingPlanIsSavedAsDraftThenSubmitted() {
-        Robolectric.buildActivity(TeaMainActivity.class).setup();
-        tapText("教学计划");
+        tapText(Robolectric.buildActivity(TeaMainActivity.class).setup().get(), "教学计划");
         Intent plans = nextStarted();
         assertEquals(TeaPlanActivity.class.getName(), plans.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(TeaPlanActivity.class, plans).setup().get();
@@ -142,8 +142,7 @@ public class TeacherJobsTest {
 
     @Test
     public void syllabusOfACourseOpensFromItsDepartment() {
-        Robolectric.buildActivity(TeaMainActivity.class).setup();
-        tapText("教学大纲");
+        tapText(Robolectric.buildActivity(TeaMainActivity.class).setup().get(), "教学大纲");
         Intent depts = nextStarted();
         assertEquals(TeaAskActivity.class.getName(), depts.getComponent().getClassName());
         tap(row(Robolectric.buildActivity(TeaAskActivity.class, depts).setup().get(), "书画系(2)"));
@@ -156,9 +155,9 @@ public class TeacherJobsTest {
 
     @Test
     public void profileIsEditedInItsRowsAndPicker() {
-        Robolectric.buildActivity(TeaMainActivity.class).setup();
-        tapText("我的");
-        tapText("个人资料");
+        Activity home = Robolectric.buildActivity(TeaMainActivity.class).setup().get();
+        tapText(home, "我的");
+        tapText(home, "个人资料");
         Activity form = Robolectric.buildActivity(ChangeTeaUserInfoActivity.class, nextStarted()).setup().get();
         EditText title = row(form, "专业职称:").findViewById(R.id.edit_content);
         assertEquals("副教授", title.getText().toString());
@@ -194,18 +193,6 @@ public class TeacherJobsTest {
         assertEquals(url, shadowOf((WebView) h5.findViewById(R.id.JsBridgeWebView)).getLastLoadedUrl());
     }
 
-    private static JsonObject find(String collection, Predicate<JsonObject> p) {
-        synchronized (SERVER) {   // the server answers on its own thread, holding this lock
-            for (JsonElement e : SERVER.data().getAsJsonArray(collection)) if (p.test(e.getAsJsonObject())) return e.getAsJsonObject();
-            return null;
-        }
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName());
-    }
-
     /** The list or form row (a child of a RecyclerView or of the form) showing exactly this text on this screen, once it shows. */
     private static View row(Activity a, String text) {
         Predicate<View> p = v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text);
@@ -219,13 +206,6 @@ public class TeacherJobsTest {
     private static String badge(Activity list, String student) {
         TextView count = row(list, student).findViewById(R.id.tv_count);
         return count.isShown() ? count.getText().toString() : "";
-    }
-
-    /** Taps the shown text's nearest clickable ancestor (a tab, a menu row). */
-    private static void tapText(String text) {
-        View v = text(text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        tap(v);
     }
 
     /** The shown view with this id in the most recent window that has one (a popup before the screen below it), once it shows. */
