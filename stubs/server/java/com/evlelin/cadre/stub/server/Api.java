@@ -142,6 +142,11 @@ final class Api {
         return o -> want.isEmpty() || want.equals("-1") || s(o, field).equals(want);
     }
 
+    /** Whether the course is listed: the syllabus lists (source "syllabus") show only courses that have one. */
+    static boolean listed(JsonObject course, StubServer.Req r) {
+        return !(r.s("source").equals("syllabus") && s(course, "syllabusContent").isEmpty());
+    }
+
     static boolean own(JsonObject o, StubServer.Req r) {
         return o != null && num(o, "userId") == r.uid;
     }
@@ -440,8 +445,7 @@ final class Api {
         on("getSchoolList", r -> st().list("campuses"));
         on("getYuanXiList", r -> paged(map(st().where("departments", r.s("source").equals("syllabus") ? o -> true
                 : eq(r, "teacheringSite", "teacheringSite")), d -> put(d.deepCopy(), "courseNum",
-                st().where("courses", c -> s(c, "deptId").equals(s(d, "id"))
-                        && !(r.s("source").equals("syllabus") && s(c, "syllabusContent").isEmpty())).size())), r));
+                st().where("courses", c -> s(c, "deptId").equals(s(d, "id")) && listed(c, r)).size())), r));
         on("getCourseList", r -> {
             String myAge = age(s(userView(me(r)), "birthDate"));
             List<JsonObject> rows = new ArrayList<>();
@@ -449,7 +453,7 @@ final class Api {
                 boolean tooOld = num(c, "ageUpLimit") > 0 && !myAge.isEmpty() && Long.parseLong(myAge) > num(c, "ageUpLimit");
                 JsonObject v = put(c.deepCopy(), "teacheringSite", s(st().get("departments", s(c, "deptId")), "teacheringSite"),
                         "ifAgeLimit", tooOld ? "1" : "", "sexLimitTips", tooOld ? "该课程限" + s(c, "ageUpLimit") + "周岁以下学员报名" : "");
-                if (eq(r, "teacheringSite", "teacheringSite").test(v) && !(r.s("source").equals("syllabus") && s(c, "syllabusContent").isEmpty()))
+                if (eq(r, "teacheringSite", "teacheringSite").test(v) && listed(c, r))
                     rows.add(v);
             }
             return paged(rows, r);
