@@ -8,8 +8,12 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.evlelin.cadre.R;
@@ -24,7 +28,19 @@ import com.evlelin.cadre.presenter.WorkH5Presenter;
  */
 public class WorkH5Activity extends BaseActivity<WorkH5Presenter> implements WorkH5Contract.WorkH5View {
 
+    @BindView(R.id.head_bar_back)
+    ImageView headBarBack;
+    @BindView(R.id.head_bar_title)
+    TextView headBarTitle;
+    @BindView(R.id.head_bar_share)
+    TextView headBarShare;
+    @BindView(R.id.web_prog222)
+    ProgressBar web_prog222;
+    @BindView(R.id.JsBridgeWebView)
     BridgeWebView bridgeWebView;
+
+    String url;
+    String itemTitle;
 
     public static void jumpToH5(Context context, int type, String url, String title) {
         jumpToH5(context, type, url, title, null);
@@ -49,22 +65,28 @@ public class WorkH5Activity extends BaseActivity<WorkH5Presenter> implements Wor
     @Override
     public void initView() {
         setStatusBar();
-        bridgeWebView = findViewById(R.id.JsBridgeWebView);
-        findViewById(R.id.head_bar_back).setOnClickListener(v -> goBack());
-        ((TextView) findViewById(R.id.head_bar_title)).setText(getIntent().getStringExtra("title"));
-        String url = getIntent().getStringExtra("url");
+        headBarTitle.setText(getIntent().getStringExtra("title"));
+        url = getIntent().getStringExtra("url");
         Log.e("H5连接=", "" + url);
-        loadPage(bridgeWebView, findViewById(R.id.web_prog222), url);
-        String itemTitle = getIntent().getStringExtra("itemTitle");
+        loadPage(bridgeWebView, web_prog222, url);
+        itemTitle = getIntent().getStringExtra("itemTitle");
         if (itemTitle != null) {
-            View share = findViewById(R.id.head_bar_share);
-            share.setVisibility(View.VISIBLE);
-            share.setOnClickListener(v -> {
+            headBarShare.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @OnClick({R.id.head_bar_back, R.id.head_bar_share})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.head_bar_back:
+                goBack();
+                break;
+            case R.id.head_bar_share:
                 SharePopup popup = new SharePopup(this);
                 popup.setUrl(url);
                 popup.setTitle(itemTitle);
                 popup.showPopupWindow();
-            });
+                break;
         }
     }
 

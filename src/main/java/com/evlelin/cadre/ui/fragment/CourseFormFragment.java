@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.CourseFormAdapter;
@@ -36,8 +40,11 @@ public class CourseFormFragment extends BaseFragment<CourseFormPresenter> implem
      */
     protected static final float FLIP_DISTANCE = 350.0F;
 
+    @BindView(R.id.tv_course_timer)
     TextView tvCourseTimer;
+    @BindView(R.id.rv_view)
     RecyclerView rvView;
+    @BindView(R.id.rl_nodata)
     LinearLayout rlNodata;
     CourseFormAdapter mCourseFormAdapter;
     int startX;
@@ -63,28 +70,29 @@ public class CourseFormFragment extends BaseFragment<CourseFormPresenter> implem
 
     @Override
     protected void initView() {
-        View root = getView();
-        tvCourseTimer = root.findViewById(R.id.tv_course_timer);
-        rvView = root.findViewById(R.id.rv_view);
-        rlNodata = root.findViewById(R.id.rl_nodata);
-        root.findViewById(R.id.tv_back).setOnClickListener(v -> showWeek(DateUtil.getCurrentMillis()));
         initAdapter();
-        rvView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                startX = (int) event.getX();
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                int endX = (int) event.getX();
-                if (startX - endX > FLIP_DISTANCE) {
-                    //向左滑动：下一周
-                    showWeek(nowTime + guDTime);
-                    return true;
-                } else if (endX - startX > FLIP_DISTANCE) {
-                    //向右滑动：上一周
-                    showWeek(nowTime - guDTime);
-                    return true;
+        rvView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        startX = (int) event.getX();
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        int endX = (int) event.getX();
+                        if (startX - endX > FLIP_DISTANCE) {
+                            //向左滑动：下一周
+                            showWeek(nowTime + guDTime);
+                            return true;
+                        } else if (endX - startX > FLIP_DISTANCE) {
+                            //向右滑动：上一周
+                            showWeek(nowTime - guDTime);
+                            return true;
+                        }
+                        break;
                 }
+                return false;
             }
-            return false;
         });
         showWeek(DateUtil.getCurrentMillis());
     }
@@ -114,22 +122,28 @@ public class CourseFormFragment extends BaseFragment<CourseFormPresenter> implem
         rvView.addItemDecoration(decoration);
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvView.setAdapter(mCourseFormAdapter);
-        mCourseFormAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            StudentTimeTableListResp.RowsBean rowsBean = mCourseRespList.get(position);
-            // 请假 1，销假 2
-            int type = view.getId() == R.id.tv_qingJia ? 1 : 2;
-            InputPopup inputPopup = new InputPopup(getActivity());
-            inputPopup.setTitle(type == 1 ? "请输入请假理由" : "请输入销假理由", () -> {
-                StudentleaveReq req = new StudentleaveReq();
-                req.setRemark(inputPopup.getContent());
-                req.setClassId(rowsBean.getClassId());
-                req.setTimeintervalId(rowsBean.getTimeintervalId());
-                req.setShouldAttendDate(rowsBean.getClassTime());
-                req.setType(type);
-                showLoading();
-                mPresenter.studentleave(req, type);
-            });
-            inputPopup.showPopupWindow();
+        mCourseFormAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                StudentTimeTableListResp.RowsBean rowsBean = mCourseRespList.get(position);
+                // 请假 1，销假 2
+                int type = view.getId() == R.id.tv_qingJia ? 1 : 2;
+                InputPopup inputPopup = new InputPopup(getActivity());
+                inputPopup.setTitle(type == 1 ? "请输入请假理由" : "请输入销假理由", new InputPopup.TipsPopupListener() {
+                    @Override
+                    public void onOkClick() {
+                        StudentleaveReq req = new StudentleaveReq();
+                        req.setRemark(inputPopup.getContent());
+                        req.setClassId(rowsBean.getClassId());
+                        req.setTimeintervalId(rowsBean.getTimeintervalId());
+                        req.setShouldAttendDate(rowsBean.getClassTime());
+                        req.setType(type);
+                        showLoading();
+                        mPresenter.studentleave(req, type);
+                    }
+                });
+                inputPopup.showPopupWindow();
+            }
         });
     }
 
@@ -147,5 +161,12 @@ public class CourseFormFragment extends BaseFragment<CourseFormPresenter> implem
     public void showStudentleaveStatus(int type) {
         ToastUtils.show(type == 1 ? "请假成功" : "销假成功");
         getStudentTimeTableList();
+    }
+
+    @OnClick(R.id.tv_back)
+    public void onClick(View view) {
+        if (view.getId() == R.id.tv_back) {
+            showWeek(DateUtil.getCurrentMillis());
+        }
     }
 }

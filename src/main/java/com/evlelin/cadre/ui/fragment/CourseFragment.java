@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -101,7 +103,12 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
             }
         });
         // 绑定类里没有点击事件，学年选择在这里挂上
-        tvXueNian.setOnClickListener(v -> showSelectDialog());
+        tvXueNian.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showSelectDialog();
+            }
+        });
         showLoading();
         mPresenter.getTermList();
     }
@@ -139,18 +146,27 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
 
     private void showSelectDialog() {
         KeyboardUtils.setSoftInput(getActivity());
-        pvOptions = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
-            label = mGetTermListRespList.get(options1).getPickerViewText();
-            value = mGetTermListRespList.get(options1).getValue();
-            tvXueNian.setText(label);
-            reload();
+        pvOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                label = mGetTermListRespList.get(options1).getPickerViewText();
+                value = mGetTermListRespList.get(options1).getValue();
+                tvXueNian.setText(label);
+                reload();
+            }
         })
-                .setLayoutRes(R.layout.pickerview_custom_options, v -> {
-                    ((TextView) v.findViewById(R.id.tv_time_pick_title)).setText("请选择学年");
-                    v.findViewById(R.id.tv_finish).setOnClickListener(view -> {
-                        pvOptions.returnData();
-                        pvOptions.dismiss();
-                    });
+                .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
+                    @Override
+                    public void customLayout(View v) {
+                        ((TextView) v.findViewById(R.id.tv_time_pick_title)).setText("请选择学年");
+                        v.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                pvOptions.returnData();
+                                pvOptions.dismiss();
+                            }
+                        });
+                    }
                 })
                 .setContentTextSize(26)
                 .setOutSideCancelable(true)

@@ -1,6 +1,11 @@
 package com.evlelin.cadre.ui.fragment;
 
 import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.BaseFragment;
@@ -15,6 +20,11 @@ import com.evlelin.cadre.util.SharedUtil;
  * 该类别的地点由服务器的地图网页给出
  */
 public class MapFragment extends BaseFragment<MapPresenter> implements MapContract.MapView {
+
+    @BindView(R.id.web_prog222)
+    ProgressBar webProg222;
+    @BindView(R.id.JsBridgeWebView)
+    BridgeWebView bridgeWebView;
 
     private String dictValue;
     private String type;
@@ -49,7 +59,7 @@ public class MapFragment extends BaseFragment<MapPresenter> implements MapContra
 
     @Override
     public void onLazyLoad() {
-        WorkH5Activity.loadPage(getView().findViewById(R.id.JsBridgeWebView), getView().findViewById(R.id.web_prog222),
+        WorkH5Activity.loadPage(bridgeWebView, webProg222,
                 String.format(UrlConstant.BASE_URL_WEB + "map?type=%s&dictValue=%s&token=%s", type, dictValue,
                         SharedUtil.getString(getActivity(), "login_token")));
     }

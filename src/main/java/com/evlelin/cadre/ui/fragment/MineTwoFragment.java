@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
@@ -36,6 +40,7 @@ import com.evlelin.cadre.ui.SettingActivity;
 import com.evlelin.cadre.util.GlideUtil;
 import com.evlelin.cadre.util.PermissionsUtil;
 import com.evlelin.cadre.util.SharedUtil;
+import com.evlelin.cadre.view.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +49,19 @@ import java.util.List;
  * 会员首页"我的"标签：头像资料、常用功能（通知有未读时显示红点；班长多一项"班长审批"）和工具
  */
 public class MineTwoFragment extends BaseFragment<MineTwoPresenter> implements MineTwoContract.MineTwoView {
+
+    @BindView(R.id.civ_head)
+    CircleImageView civHead;
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_nianLing)
+    TextView tvNianLing;
+    @BindView(R.id.rv_menu)
+    RecyclerView rvMenu;
+    @BindView(R.id.rv_tool)
+    RecyclerView rvTool;
+    @BindView(R.id.tv_loginOut)
+    TextView tvLoginOut;
 
     MineMenuAdapter mMineMenuAdapter;
     List<MineMenuResp> mMenuList = new ArrayList<>();
@@ -65,13 +83,12 @@ public class MineTwoFragment extends BaseFragment<MineTwoPresenter> implements M
 
     @Override
     protected void initView() {
-        View root = getView();
         mUserInfoBean = MyApplication.getInstance().getUserInfoBean();
         if (mUserInfoBean != null) {
-            GlideUtil.loadCircleImage(getActivity(), mUserInfoBean.getAvatar(), root.findViewById(R.id.civ_head));
-            ((TextView) root.findViewById(R.id.tv_name)).setText(mUserInfoBean.getNickName());
+            GlideUtil.loadCircleImage(getActivity(), mUserInfoBean.getAvatar(), civHead);
+            tvName.setText(mUserInfoBean.getNickName());
             if (!TextUtils.isEmpty(mUserInfoBean.getAge())) {
-                ((TextView) root.findViewById(R.id.tv_nianLing)).setText("年龄：" + mUserInfoBean.getAge());
+                tvNianLing.setText("年龄：" + mUserInfoBean.getAge());
             }
         }
         mMenuList.clear();
@@ -85,18 +102,24 @@ public class MineTwoFragment extends BaseFragment<MineTwoPresenter> implements M
         addMenu(mToolList, "设置", R.mipmap.icon_course_n);
 
         mMineMenuAdapter = new MineMenuAdapter(R.layout.layout_mine_menu_item, mMenuList);
-        RecyclerView rvMenu = root.findViewById(R.id.rv_menu);
         rvMenu.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rvMenu.setAdapter(mMineMenuAdapter);
-        mMineMenuAdapter.setOnItemClickListener((adapter, view, position) -> onMenuClick(mMenuList.get(position).getTitle()));
+        mMineMenuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                onMenuClick(mMenuList.get(position).getTitle());
+            }
+        });
 
         MineMenuToolAdapter toolAdapter = new MineMenuToolAdapter(R.layout.layout_mine_menu_item, mToolList);
-        RecyclerView rvTool = root.findViewById(R.id.rv_tool);
         rvTool.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rvTool.setAdapter(toolAdapter);
-        toolAdapter.setOnItemClickListener((adapter, view, position) -> onMenuClick(mToolList.get(position).getTitle()));
-
-        root.findViewById(R.id.tv_loginOut).setOnClickListener(v -> loginOut());
+        toolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                onMenuClick(mToolList.get(position).getTitle());
+            }
+        });
         mPresenter.getIfClassMonitor();
     }
 
@@ -179,6 +202,15 @@ public class MineTwoFragment extends BaseFragment<MineTwoPresenter> implements M
                 break;
             case "设置":
                 startActivity(new Intent(getContext(), SettingActivity.class));
+                break;
+        }
+    }
+
+    @OnClick(R.id.tv_loginOut)
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_loginOut:
+                loginOut();
                 break;
         }
     }

@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.TeaCourseFormAdapter;
 import com.evlelin.cadre.base.BaseFragment;
@@ -36,8 +40,15 @@ public class TeaCourseFragment extends BaseFragment<TeaCoursePresenter> implemen
 
     protected static final float FLIP_DISTANCE = 350.0F;
 
+    @BindView(R.id.tv_course_timer)
     TextView tvCourseTimer;
+    @BindView(R.id.tv_teaPlan)
+    TextView tvTeaPlan;
+    @BindView(R.id.tv_teaAsk)
+    TextView tvTeaAsk;
+    @BindView(R.id.rv_view)
     RecyclerView rvView;
+    @BindView(R.id.rl_nodata)
     LinearLayout rlNodata;
     TeaCourseFormAdapter mTeaCourseFormAdapter;
     int startX;
@@ -60,31 +71,30 @@ public class TeaCourseFragment extends BaseFragment<TeaCoursePresenter> implemen
 
     @Override
     protected void initView() {
-        View root = getView();
-        tvCourseTimer = root.findViewById(R.id.tv_course_timer);
-        rvView = root.findViewById(R.id.rv_view);
-        rlNodata = root.findViewById(R.id.rl_nodata);
-        root.findViewById(R.id.tv_back).setOnClickListener(v -> showWeek(DateUtil.getCurrentMillis()));
         // 教师的教学计划、教学大纲入口（学员课程表不显示）
-        root.findViewById(R.id.tv_teaPlan).setVisibility(View.VISIBLE);
-        root.findViewById(R.id.tv_teaAsk).setVisibility(View.VISIBLE);
-        root.findViewById(R.id.tv_teaPlan).setOnClickListener(v -> startActivity(new Intent(getActivity(), TeaPlanActivity.class)));
-        root.findViewById(R.id.tv_teaAsk).setOnClickListener(v -> startActivity(new Intent(getActivity(), TeaAskActivity.class)));
+        tvTeaPlan.setVisibility(View.VISIBLE);
+        tvTeaAsk.setVisibility(View.VISIBLE);
         initAdapter();
-        rvView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                startX = (int) event.getX();
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                int endX = (int) event.getX();
-                if (startX - endX > FLIP_DISTANCE) {
-                    showWeek(nowTime + guDTime);
-                    return true;
-                } else if (endX - startX > FLIP_DISTANCE) {
-                    showWeek(nowTime - guDTime);
-                    return true;
+        rvView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        startX = (int) event.getX();
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        int endX = (int) event.getX();
+                        if (startX - endX > FLIP_DISTANCE) {
+                            showWeek(nowTime + guDTime);
+                            return true;
+                        } else if (endX - startX > FLIP_DISTANCE) {
+                            showWeek(nowTime - guDTime);
+                            return true;
+                        }
+                        break;
                 }
+                return false;
             }
-            return false;
         });
         showWeek(DateUtil.getCurrentMillis());
     }
@@ -114,21 +124,30 @@ public class TeaCourseFragment extends BaseFragment<TeaCoursePresenter> implemen
         rvView.addItemDecoration(decoration);
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvView.setAdapter(mTeaCourseFormAdapter);
-        mTeaCourseFormAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            TeacherTimeTableListResp.RowsBean rowsBean = mCourseRespList.get(position);
-            if (view.getId() == R.id.tv_course_nun) {
-                Intent intent = new Intent(getActivity(), StudentListActivity.class);
-                intent.putExtra("rowsBean", rowsBean);
-                startActivity(intent);
-            } else if (view.getId() == R.id.tv_qingJia) {
-                InputPopup inputPopup = new InputPopup(getActivity());
-                inputPopup.setTitle("请输入取消原因", () -> {
-                    CancelLessonReq lessonReq = new CancelLessonReq();
-                    lessonReq.setId(rowsBean.getId());
-                    lessonReq.setCancelReason(inputPopup.getContent());
-                    mPresenter.cancelLesson(lessonReq);
-                });
-                inputPopup.showPopupWindow();
+        mTeaCourseFormAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                TeacherTimeTableListResp.RowsBean rowsBean = mCourseRespList.get(position);
+                switch (view.getId()) {
+                    case R.id.tv_course_nun:
+                        Intent intent = new Intent(getActivity(), StudentListActivity.class);
+                        intent.putExtra("rowsBean", rowsBean);
+                        startActivity(intent);
+                        break;
+                    case R.id.tv_qingJia:
+                        InputPopup inputPopup = new InputPopup(getActivity());
+                        inputPopup.setTitle("请输入取消原因", new InputPopup.TipsPopupListener() {
+                            @Override
+                            public void onOkClick() {
+                                CancelLessonReq lessonReq = new CancelLessonReq();
+                                lessonReq.setId(rowsBean.getId());
+                                lessonReq.setCancelReason(inputPopup.getContent());
+                                mPresenter.cancelLesson(lessonReq);
+                            }
+                        });
+                        inputPopup.showPopupWindow();
+                        break;
+                }
             }
         });
     }
@@ -146,5 +165,20 @@ public class TeaCourseFragment extends BaseFragment<TeaCoursePresenter> implemen
     @Override
     public void showCancelLessonStatus() {
         getTeacherTimeTableList();
+    }
+
+    @OnClick({R.id.tv_back, R.id.tv_teaPlan, R.id.tv_teaAsk})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_back:
+                showWeek(DateUtil.getCurrentMillis());
+                break;
+            case R.id.tv_teaPlan:
+                startActivity(new Intent(getActivity(), TeaPlanActivity.class));
+                break;
+            case R.id.tv_teaAsk:
+                startActivity(new Intent(getActivity(), TeaAskActivity.class));
+                break;
+        }
     }
 }

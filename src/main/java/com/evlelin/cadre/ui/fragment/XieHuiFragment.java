@@ -1,6 +1,11 @@
 package com.evlelin.cadre.ui.fragment;
 
 import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.BaseFragment;
@@ -13,6 +18,11 @@ import com.evlelin.cadre.ui.WorkH5Activity;
  * 精品课程"中国老年大学协会"页：服务器提供的网页，与省老年大学页同一布局
  */
 public class XieHuiFragment extends BaseFragment<WorkH5Presenter> implements WorkH5Contract.WorkH5View {
+
+    @BindView(R.id.web_prog222)
+    ProgressBar webProg222;
+    @BindView(R.id.JsBridgeWebView)
+    BridgeWebView bridgeWebView;
 
     public static XieHuiFragment newInstance(String title) {
         XieHuiFragment fragment = new XieHuiFragment();
@@ -34,7 +44,7 @@ public class XieHuiFragment extends BaseFragment<WorkH5Presenter> implements Wor
 
     @Override
     public void onLazyLoad() {
-        WorkH5Activity.loadPage(getView().findViewById(R.id.JsBridgeWebView), getView().findViewById(R.id.web_prog222),
+        WorkH5Activity.loadPage(bridgeWebView, webProg222,
                 UrlConstant.BASE_URL_WEB + "xieHui");
     }
 }
