@@ -30,13 +30,15 @@ public class MonitorSettingAdapter extends BaseQuickAdapter<SelectClassResp.Rows
 
         tv_title.setText(item.getClassName());
         // "0" shows the off image and any other non-empty value shows on. For null or empty, the
-        // image is not set and keeps what the view last held.
+        // off image is shown so a recycled view does not keep another class's state.
         if (!TextUtils.isEmpty(item.getCanUploadWork())) {
             if (item.getCanUploadWork().equals("0")) {
                 iv_status.setImageResource(R.mipmap.switch_n);
             } else {
                 iv_status.setImageResource(R.mipmap.switch_s);
             }
+        } else {
+            iv_status.setImageResource(R.mipmap.switch_n);
         }
 
     }
