@@ -65,6 +65,9 @@ public class SameAdapter extends BaseMultiItemQuickAdapter<SameEntity, BaseViewH
                             showImage(finalImgs[0]);
                         }
                     });
+                } else {
+                    iv_pic.setImageDrawable(null);
+                    iv_pic.setOnClickListener(null);
                 }
                 tv_name2.setText(item.getTitle());
                 tv_time2.setText(item.getCreateTime());
@@ -153,6 +156,9 @@ public class SameAdapter extends BaseMultiItemQuickAdapter<SameEntity, BaseViewH
                             showImage(finalImgs[0]);
                         }
                     });
+                } else {
+                    iv_video.setImageDrawable(null);
+                    iv_video.setOnClickListener(null);
                 }
                 break;
         }
