@@ -45,6 +45,8 @@ public class SelectSchoolAdapter extends BaseQuickAdapter<SelectSchoolResp, Base
             } else {
                 tv_school_name.setText(item.getCampusName());
             }
+        } else {
+            tv_school_name.setText("");
         }
         // Loaded on every bind, even when the campus name is empty, so the picture always matches
         // this item.
