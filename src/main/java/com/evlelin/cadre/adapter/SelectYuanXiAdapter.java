@@ -42,6 +42,8 @@ public class SelectYuanXiAdapter extends BaseQuickAdapter<SelectYaunXiResp.RowsB
         // No braces: only the text is conditional. The image load below always runs.
         if (!TextUtils.isEmpty(item.getDepartmentName()))
             tv_school_name.setText(item.getDepartmentName());
+        else
+            tv_school_name.setText("");
 
         GlideUtil.setImageNoCentercrop(mContext, item.getImg(), iv_bg, R.mipmap.js_yuanxi);
 
