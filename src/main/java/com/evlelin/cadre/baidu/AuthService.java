@@ -51,14 +51,16 @@ public class AuthService {
             try (OutputStream out = conn.getOutputStream()) {
                 out.write(form.getBytes("UTF-8"));
             }
-            InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; in != null && (n = in.read(b)) != -1; ) {
-                buf.write(b, 0, n);
+            try (InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream()) {
+                ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                byte[] b = new byte[4096];
+                for (int n; in != null && (n = in.read(b)) != -1; ) {
+                    buf.write(b, 0, n);
+                }
+                return buf.toString("UTF-8");
+            } finally {
+                conn.disconnect();
             }
-            conn.disconnect();
-            return buf.toString("UTF-8");
         } catch (IOException e) {
             LogMdf.LogE("请求失败：" + url + " " + e);
             return null;
