@@ -16,5 +16,5 @@ public class EventBusType {
     public static final int finish_enllo = 10018;
     public static final int look_course = 10019;
     public static final int teaPlanList = 10020;
-    public static final int res_notice = 10020;
+    public static final int res_notice = 10021;
 }
