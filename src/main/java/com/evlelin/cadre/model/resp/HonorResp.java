@@ -74,7 +74,7 @@ public class HonorResp implements Serializable {
      * three separate fields, and nothing here keeps them in step. Code that edits one must update
      * the others itself.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         private String createBy;
         private String createTime;
@@ -271,7 +271,7 @@ public class HonorResp implements Serializable {
          * Full record of one student attached to an honor. As a static nested class it can be
          * created without an enclosing RowsBean or HonorResp instance.
          */
-        public static class StudentListBean {
+        public static class StudentListBean implements Serializable {
 
             private String createBy;
             private String createTime;
