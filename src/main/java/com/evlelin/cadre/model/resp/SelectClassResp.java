@@ -73,7 +73,7 @@ public class SelectClassResp implements Serializable {
      * SelectClassResp instance. equals and hashCode are not overridden, so two rows with the same
      * id still count as distinct entries in a set or map key.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         /**
          * id is an int, while the other identifiers (courseId, classroomId, deptId and so on) are
