@@ -59,11 +59,13 @@ public class QueryPopup extends BasePopupWindow {
 
     /**
      * Clears first, so a null argument throws in addAll after the old rows are already gone. The
-     * chosen index and mResp are not reset here.
+     * chosen index and mResp are reset here.
      */
     public void setQueryPopupRespList(List<QueryPopupResp> queryPopupRespList) {
         mQueryPopupRespList.clear();
         mQueryPopupRespList.addAll(queryPopupRespList);
+        mResp = null;
+        mQueryPopupAdapter.setChooseItem(-1);
         mQueryPopupAdapter.notifyDataSetChanged();
     }
 
