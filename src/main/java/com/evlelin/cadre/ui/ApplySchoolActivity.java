@@ -130,7 +130,7 @@ public class ApplySchoolActivity extends BaseActivity<ApplySchoolPresenter> impl
             mListResps.clear();
             mListResps.addAll(respList);
             mSchoolAdapter.notifyDataSetChanged();
-            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
