@@ -219,8 +219,13 @@ public class ChangeHeadActivity extends BaseActivity<ChangeCarNoPresenter> imple
                         public void onResult(ArrayList<LocalMedia> result) {
                             List<String> list = new ArrayList<>();
                             for (int i = 0; i < result.size(); i++) {
-                                // Camera results are taken by their compressed path only.
-                                list.add(result.get(i).getCompressPath());
+                                // Uses the compressed path when there is one; otherwise the
+                                // original file path is uploaded.
+                                if (!TextUtils.isEmpty(result.get(i).getCompressPath())) {
+                                    list.add(result.get(i).getCompressPath());
+                                } else {
+                                    list.add(result.get(i).getRealPath());
+                                }
                             }
                             showDialog();
                             // Only the first path is uploaded, even if several were returned.
