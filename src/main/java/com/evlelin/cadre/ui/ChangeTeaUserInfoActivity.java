@@ -138,7 +138,7 @@ public class ChangeTeaUserInfoActivity extends BaseActivity<ChangeTeaUserInfoPre
                     // by trimmed "equals". A description that only contains one of these words is
                     // validated as a phone number without getting the phone keyboard.
                     if (mFillColumnListRespList.get(i).getColumnDesc().trim().contains("手机号码") || mFillColumnListRespList.get(i).getColumnDesc().trim().contains("联系电话")) {
-                        if (!ToolUtils.isMobileNo(mFillColumnListRespList.get(i).getContent())) {
+                        if (!TextUtils.isEmpty(mFillColumnListRespList.get(i).getContent()) && !ToolUtils.isMobileNo(mFillColumnListRespList.get(i).getContent())) {
                             ToastUtils.show("手机号格式不正确");
                             ifCommit = false;
                             break;
