@@ -244,12 +244,15 @@ public class CourseFengcaiActivity extends BaseActivity<FengCaiPresenter> implem
     }
 
     /**
-     * EventBus delivers this on the main thread. The incoming request is sent with the current
-     * start and isRefresh, so its result replaces or appends according to the last paging state.
+     * EventBus delivers this on the main thread. The incoming request becomes the current one and
+     * is sent from page 1 in replace mode.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBaseEvent(FindAnswerFileListReq req) {
         if (req != null) {
+            start = 1;
+            isRefresh = true;
+            this.req = req;
             findAnswerFileList(req);
         }
     }
