@@ -123,7 +123,8 @@ public class EnrollActivity extends BaseActivity<EnrollPresenter> implements Enr
                     // holds a phone number.
                     if (mFillColumnListRespList.get(i).getColumnDesc().trim().equals("手机号码")
                             || mFillColumnListRespList.get(i).getColumnDesc().trim().equals("联系电话")) {
-                        if (!ToolUtils.isMobileNo(mFillColumnListRespList.get(i).getContent().trim())) {
+                        if (!TextUtils.isEmpty(mFillColumnListRespList.get(i).getContent())
+                                && !ToolUtils.isMobileNo(mFillColumnListRespList.get(i).getContent().trim())) {
                             flag = false;
                             ToastUtils.show("手机号格式不正确");
                             break;

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.TestApp;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -148,6 +149,27 @@ public class EnrolJobsTest {
         } finally {
             me.addProperty("sex", "0");
             me.addProperty("birthDate", "1958-05-12");
+        }
+    }
+
+    @Test
+    public void j13AnOptionalContactNumberMayStayEmpty() {
+        JsonArray columns = SERVER.data().getAsJsonArray("fillColumns");
+        JsonObject contact = new JsonObject();
+        contact.addProperty("columnName", "contactPhone");
+        contact.addProperty("columnDesc", "联系电话");
+        contact.addProperty("inputType", 1);
+        contact.addProperty("ifRequired", 0);
+        columns.add(contact);
+        try {
+            open(MainActivity.class, null);
+            EnrollActivity form = open(EnrollActivity.class, null);
+            await(() -> shownText("联系电话:") != null && form.mInfoByIdcardNoResp != null);
+            tap(form.findViewById(R.id.tv_enroll));
+            assertEquals(SelectSchoolActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            columns.remove(contact);
+            me().remove("contactPhone");
         }
     }
 
