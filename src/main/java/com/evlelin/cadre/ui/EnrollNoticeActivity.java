@@ -32,6 +32,8 @@ public class EnrollNoticeActivity extends BaseActivity<EnrollNoticePresenter> im
     @BindView(R.id.tv_enroll)
     TextView tvEnroll;
 
+    private TimeCountToEnrollUtil util;
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_enroll_notice;
@@ -50,6 +52,15 @@ public class EnrollNoticeActivity extends BaseActivity<EnrollNoticePresenter> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (util != null) {
+            util.cancel();
+            util = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.head_bar_back, R.id.tv_enroll})
@@ -71,7 +82,10 @@ public class EnrollNoticeActivity extends BaseActivity<EnrollNoticePresenter> im
     public void showEnrollRequire(EnrollRequireResp content) {
         tvContent.setVisibility(View.VISIBLE);
         //倒数计时
-        TimeCountToEnrollUtil util = new TimeCountToEnrollUtil(this, 5000L, 1000L, tvEnroll, R.color.white);
+        if (util != null) {
+            util.cancel();
+        }
+        util = new TimeCountToEnrollUtil(this, 5000L, 1000L, tvEnroll, R.color.white);
         util.start();
         tvContent.setText(content.getWlbmxy());
     }
