@@ -100,7 +100,7 @@ public class FengCaiInfoActivity extends SimpleActivity {
                         public void progress(int curr, int total) {
                             // Percentage received, only logged. For example, curr 512 of total
                             // 2048 gives 25.
-                            long progress = curr * 100 / total;
+                            long progress = total > 0 ? (long) curr * 100 / total : 0;
                             LogMdf.LogE("下载进度==" + progress);
                         }
 
