@@ -181,11 +181,11 @@ public class KaoQinPicActivity extends BaseActivity<KaoQinPicPresenter> implemen
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
-                            // The camera result uses only the compressed path, and only the first
-                            // entry is uploaded.
+                            // Falls back to the real path when compression gave none, and only the
+                            // first entry is uploaded.
                             List<String> list = new ArrayList<>();
                             for (int i = 0; i < result.size(); i++) {
-                                list.add(result.get(i).getCompressPath());
+                                list.add(!TextUtils.isEmpty(result.get(i).getCompressPath()) ? result.get(i).getCompressPath() : result.get(i).getRealPath());
                             }
                             showDialog();
                             mPresenter.commonUpload(list.get(0));
