@@ -114,7 +114,9 @@ public class NoticeActivity extends BaseActivity<NoticePresenter> implements Not
         SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(this, 1);
         // Draws a 1dp line drawable between notice rows.
         spacesItemDecoration.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(spacesItemDecoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(spacesItemDecoration);
+        }
         rvView.setLayoutManager(new LinearLayoutManager(this));
         rvView.setAdapter(mNoticeAdapter);
         mNoticeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
