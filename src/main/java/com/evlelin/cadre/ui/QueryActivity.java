@@ -98,7 +98,12 @@ public class QueryActivity extends BaseActivity<QueryPresenter> implements Query
                     @Override
                     public void onClick(QueryPopupResp resp) {
                         tvSchool.setText(resp.getName());
+                        mReq = new FindAnswerFileListReq();
                         mReq.setTeacheringSite(resp.getId());
+                        tvYuan.setText("");
+                        tvClass.setText("");
+                        yuanList.clear();
+                        courseList.clear();
                         // The department request carries the chosen campus and paging: page 1, 100 rows.
                         GetYuanXiReq mGetYuanXiReq = new GetYuanXiReq();
                         mGetYuanXiReq.setTeacheringSite(resp.getId());
@@ -113,8 +118,7 @@ public class QueryActivity extends BaseActivity<QueryPresenter> implements Query
             case R.id.rl_yuan:
             case R.id.tv_yuan:
                 // The department picker opens only after campus text is shown. Picking another
-                // campus leaves the earlier department and course choices, and their ids in mReq,
-                // as they were.
+                // campus clears the earlier department and course choices, and their ids in mReq.
                 if (TextUtils.isEmpty(tvSchool.getText()
                     .toString())) {
                     ToastUtils.show("请先选择校区");
