@@ -70,6 +70,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     SendSmsPopup mSendSmsPopup;
 
+    TimeCountUtil timeCountUtil;
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_register;
@@ -92,7 +94,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         String phone = editPhone.getText().toString();
         // 60000 ms total in 1000 ms steps, i.e. 60 ticks shown on tvGetCode. A new counter is
         // built on every successful send.
-        TimeCountUtil timeCountUtil = new TimeCountUtil(this, 60000L, 1000L, tvGetCode, R.color.app_color);
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        timeCountUtil = new TimeCountUtil(this, 60000L, 1000L, tvGetCode, R.color.app_color);
         timeCountUtil.start();
         mSendSmsPopup.setOneBtnTitle(ToolUtils.getPhone(phone));
         mSendSmsPopup.showPopupWindow();
@@ -123,6 +128,15 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // Binding looks the views up in the window's decor view, so the layout must already be
         // set. A missing required id makes the bind throw.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+            timeCountUtil = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.head_bar_back, R.id.iv_radio, R.id.tv_radio, R.id.tv_getCode, R.id.tv_yhxy, R.id.tv_yszc, R.id.tv_login})
