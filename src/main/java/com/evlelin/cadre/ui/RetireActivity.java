@@ -154,9 +154,12 @@ public class RetireActivity extends BaseActivity<RetirePresenter> implements Ret
                         public void onResult(ArrayList<LocalMedia> result) {
                             List<String> photos = new ArrayList<>();
                             for (int i = 0; i < result.size(); i++) {
-                                // The camera branch uses the compressed path only, with no
-                                // fallback.
-                                photos.add(result.get(i).getCompressPath());
+                                // Falls back to the real path when compression left no path.
+                                if (!TextUtils.isEmpty(result.get(i).getCompressPath())) {
+                                    photos.add(result.get(i).getCompressPath());
+                                } else {
+                                    photos.add(result.get(i).getRealPath());
+                                }
                             }
                             showDialog();
                             mPresenter.commonUpload(photos.get(0));
