@@ -203,7 +203,9 @@ public class SchoolMainActivity extends BaseActivity<HomeTwoPresenter> implement
         rvView.setLayoutManager(new LinearLayoutManager(this));
         SpacesItemDecoration spaces = new SpacesItemDecoration(this, 1);
         spaces.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(spaces);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(spaces);
+        }
         rvView.setAdapter(mSameAdapter);
         mSameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -235,6 +237,7 @@ public class SchoolMainActivity extends BaseActivity<HomeTwoPresenter> implement
             if (resp.get(i).getType().equals("8")) {
                 GlideUtil.setRoundedImageBaidu_5dp(this, resp.get(i).getImg(), ivBaoMing);
                 resp.remove(i);
+                i--;
             }
         }
         mMenuList.clear();
