@@ -318,6 +318,8 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
                                 LogMdf.LogE("文件大小（MB）==" + size);
                                 if (size > 500) {
                                     ToastUtils.show("上传文件大小不能超过500M");
+                                    hideLoading();
+                                    continue;
                                 }
                             }
 
@@ -335,13 +337,13 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
 
 
     /**
-     * The preview is built only from entries containing "jpg" or "png". The start index is the
+     * The preview is built only from entries containing "jpg", "png" or "jpeg". The start index is the
      * last matching entry equal to item, or 0 when item is not among them.
      */
     private void showImage(List<String> list, String item) {
         ArrayList<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).contains("jpg") || list.get(i).contains("png")) {
+            if (list.get(i).contains("jpg") || list.get(i).contains("png") || list.get(i).contains("jpeg")) {
                 LocalMedia mObject = new LocalMedia();
                 mObject.setPath(list.get(i));
                 selectList.add(mObject);
