@@ -141,7 +141,9 @@ public class TeaWorkActivity extends BaseActivity<TeaFengCaiPresenter> implement
         mTeaFengCaikAdapter = new TeaFengCaikAdapter(R.layout.layout_tea_fengcai_item, workList);
         SpacesItemDecoration decoration = new SpacesItemDecoration(this, 1);
         decoration.setDivider(R.drawable.recycleview_one_line_5);
-        rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setLayoutManager(new LinearLayoutManager(this));
         rvView.setAdapter(mTeaFengCaikAdapter);
         mTeaFengCaikAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
