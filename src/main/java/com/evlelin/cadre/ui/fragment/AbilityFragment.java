@@ -166,8 +166,10 @@ public class AbilityFragment extends BaseFragment<AbilityPresenter> implements A
     @Override
     public void onResume() {
         super.onResume();
-        // Re-requests with the current mReq page number and leaves isRefresh as it was, so after a
-        // load-more the reply is handled as another append.
+        // Re-requests from page 1 with isRefresh set, so the reply replaces the list.
+        start = 1;
+        isRefresh = true;
+        mReq.setPageNum(start);
         mPresenter.getTalentList(mReq);
     }
 
