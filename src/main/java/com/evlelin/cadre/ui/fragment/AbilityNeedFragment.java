@@ -144,8 +144,11 @@ public class AbilityNeedFragment extends BaseFragment<AbliityNeedPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the return from AddAbilityNeedActivity, and sends mReq
-        // with whatever page number and isRefresh value it last held.
+        // Runs on every resume, including the return from AddAbilityNeedActivity, and reloads
+        // page 1 so the list is replaced.
+        start = 1;
+        isRefresh = true;
+        mReq.setPageNum(start);
         mPresenter.getTalentDemandlist(mReq);
     }
 
