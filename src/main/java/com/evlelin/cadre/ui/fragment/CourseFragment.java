@@ -16,7 +16,6 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.BaseFragment;
@@ -83,9 +82,9 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
         viewPageNew.setOffscreenPageLimit(mFragments.size());
         viewPageNew.setAdapter(new NewAdapter(getChildFragmentManager()));
         slidingTabLayoutNew.setViewPager(viewPageNew);
-        slidingTabLayoutNew.setOnTabSelectListener(new OnTabSelectListener() {
+        viewPageNew.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onTabSelect(int position) {
+            public void onPageSelected(int position) {
                 LogMdf.LogE("当前页面==" + position);
                 chooseId = position;
                 if (position == 0) {
@@ -95,11 +94,6 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
                     tvXueNian.setText(label);
                     reload();
                 }
-            }
-
-            @Override
-            public void onTabReselect(int position) {
-
             }
         });
         // 绑定类里没有点击事件，学年选择在这里挂上
