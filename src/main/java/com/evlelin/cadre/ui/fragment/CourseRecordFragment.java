@@ -185,6 +185,8 @@ public class CourseRecordFragment extends BaseFragment<CourseRecordPresenter>
         }
         if (!month.equals(nowMonth)) {
             month = nowMonth;
+            mAttendListBeanArrayList.clear();
+            mRecordAdapter.notifyDataSetChanged();
             getStudentAttendLessonRecordList();
         } else {
             boolean isHave = false;
