@@ -129,9 +129,10 @@ public class FengCaiFragment extends BaseFragment<FengCaiPresenter> implements F
     @Override
     public void showFindAnswerFileList(StudentWorkResp resp) {
         // Leave out one specific video file from the list
-        for (int i = 0; i < resp.getRows().size(); i++) {
+        for (int i = 0; resp.getRows() != null && i < resp.getRows().size(); i++) {
             if (resp.getRows().get(i).getAnswerFile().equals("http://files.example/profile/upload/file/2023/05/11/video_20230511_090958_20230511091009A001.mp4")) {
                 resp.getRows().remove(i);
+                i--;
             }
         }
         refreshLayout.finishRefresh();
@@ -231,6 +232,9 @@ public class FengCaiFragment extends BaseFragment<FengCaiPresenter> implements F
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBaseEvent(FindAnswerFileListReq req) {
         if (req != null) {
+            start = 1;
+            isRefresh = true;
+            this.req = req;
             findAnswerFileList(req);
         }
     }
