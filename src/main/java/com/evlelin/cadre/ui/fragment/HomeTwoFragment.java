@@ -196,7 +196,9 @@ public class HomeTwoFragment extends BaseFragment<HomeTwoPresenter> implements H
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacesItemDecoration decoration = new SpacesItemDecoration(getActivity(), 1);
         decoration.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setAdapter(mSameAdapter);
 
 
@@ -222,6 +224,7 @@ public class HomeTwoFragment extends BaseFragment<HomeTwoPresenter> implements H
             if (resp.get(i).getType().equals("8")) {
                 GlideUtil.setRoundedImageBaidu_5dp(getActivity(), resp.get(i).getImg(), ivBaoMing);
                 resp.remove(i);
+                i--;
             }
         }
         mMenuList.clear();
