@@ -111,7 +111,9 @@ public class HuiLaoFragment extends BaseFragment<PoliticsPresenter> implements P
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacesItemDecoration decoration = new SpacesItemDecoration(getActivity(), 1);
         decoration.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(decoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(decoration);
+        }
         rvView.setAdapter(mSameAdapter);
         mSameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
