@@ -153,6 +153,9 @@ public class ShiCourseSonFragment extends BaseFragment<ShiCoursePresenter> imple
                 if (resp.getRows().size() == 0) {
                     rlNodata.setVisibility(View.VISIBLE);
                     rvView.setVisibility(View.GONE);
+                    mList.clear();
+                    mShiCourseSonAdapter.notifyDataSetChanged();
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
                     rlNodata.setVisibility(View.GONE);
                     rvView.setVisibility(View.VISIBLE);
