@@ -176,7 +176,7 @@ public class TeaApplyFragment extends BaseFragment<TeaApplyPresenter> implements
         boolean isOK = true;
         // Validation stops at the first failing row, so only one toast is shown. A required row
         // with empty content gets the "cannot be empty" message before any phone check. The phone
-        // format check runs on fields with either phone label even when they are not required.
+        // format check runs on non-empty fields with either phone label, even when they are not required.
         for (int i = 0; i < mFillColumnListRespList.size(); i++) {
             FillColumnListResp rowsBean = mFillColumnListRespList.get(i);
             if (rowsBean.getIfRequired() == 1 && TextUtils.isEmpty(rowsBean.getContent())) {
@@ -184,7 +184,7 @@ public class TeaApplyFragment extends BaseFragment<TeaApplyPresenter> implements
                 isOK = false;
                 break;
             } else if (rowsBean.getColumnDesc().trim().equals("手机号码") || rowsBean.getColumnDesc().trim().equals("联系电话")) {//判断手机号码格式
-                if (!ToolUtils.isMobileNo(rowsBean.getContent())) {
+                if (!TextUtils.isEmpty(rowsBean.getContent()) && !ToolUtils.isMobileNo(rowsBean.getContent())) {
                     ToastUtils.show("手机号格式不正确");
                     isOK = false;
                     break;
