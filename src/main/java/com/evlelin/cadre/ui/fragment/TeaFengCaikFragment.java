@@ -134,7 +134,9 @@ public class TeaFengCaikFragment extends BaseFragment<TeaFengCaiPresenter> imple
         mTeaFengCaikAdapter = new TeaFengCaikAdapter(R.layout.layout_tea_fengcai_item, workList);
         SpacesItemDecoration itemDecoration = new SpacesItemDecoration(getActivity(), 1);//列表间隔
         itemDecoration.setDivider(R.drawable.recycleview_one_line_5);
-        rvView.addItemDecoration(itemDecoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(itemDecoration);
+        }
         rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvView.setAdapter(mTeaFengCaikAdapter);
         mTeaFengCaikAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
