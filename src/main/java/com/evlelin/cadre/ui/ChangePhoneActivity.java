@@ -49,6 +49,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
      */
     private String afterBusinessId;
     SendSmsPopup mSendSmsPopup;
+    TimeCountUtil timeCountUtil;
 
     @Override
     public void initView() {
@@ -68,7 +69,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
         // sends type 1. The countdown runs 60000 ms in 1000 ms ticks, i.e. 60 ticks.
         if (type != 0) {
             afterBusinessId = resp.getBusinessId();
-            TimeCountUtil timeCountUtil = new TimeCountUtil(this, 60000L, 1000L, tvGetCodeXin, R.color.app_color);
+            timeCountUtil = new TimeCountUtil(this, 60000L, 1000L, tvGetCodeXin, R.color.app_color);
             timeCountUtil.start();
         }
 
@@ -92,6 +93,14 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
         super.onCreate(savedInstanceState);
         //绑定视图
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -62,6 +62,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     TipsPopup mTipsPopup;
     SendSmsPopup mSendSmsPopup;
+    TimeCountUtil timeCountUtil;
 
     boolean xieyiStatus = false;
     boolean savePwd = false;
@@ -125,7 +126,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         businessId = mData.getBusinessId();
 
         // 60000 ms counted down in 1000 ms steps shows 60 ticks on tvGetCode.
-        TimeCountUtil timeCountUtil = new TimeCountUtil(this, 60000L, 1000L, tvGetCode, R.color.app_color);
+        timeCountUtil = new TimeCountUtil(this, 60000L, 1000L, tvGetCode, R.color.app_color);
         timeCountUtil.start();
 
         // Role 100 gets only the masked number. Other roles also get a change-phone option that
@@ -218,6 +219,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         super.onCreate(savedInstanceState);
         //绑定这个类
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCountUtil != null) {
+            timeCountUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_radio, R.id.tv_radio, R.id.tv_getCode, R.id.tv_login, R.id.tv_toRegister, R.id.tv_yhxy, R.id.tv_yszc})
