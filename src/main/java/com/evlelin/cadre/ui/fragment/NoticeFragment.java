@@ -134,7 +134,9 @@ public class NoticeFragment extends BaseFragment<NoticePresenter> implements Not
         mNoticeAdapter = new NoticeAdapter(R.layout.layout_notice_item, mRowsBeanList);
         SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getActivity(), RecyclerView.VERTICAL);
         spacesItemDecoration.setDivider(R.drawable.recycleview_one_line_1dp);
-        rvView.addItemDecoration(spacesItemDecoration);
+        if (rvView.getItemDecorationCount() == 0) {
+            rvView.addItemDecoration(spacesItemDecoration);
+        }
         rvView.setLayoutManager(new LinearLayoutManager(getContext()));
         rvView.setAdapter(mNoticeAdapter);
         mNoticeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
