@@ -38,8 +38,8 @@ public class FengCaiAdapter extends BaseQuickAdapter<StudentWorkResp.RowsBean, B
       GlideUtil.setRoundedImageBaidu_top_10dp(mContext, urlFirst, iv_pic);
     } else if (urlFirst.contains("mp4") || urlFirst.contains("m3u8")) {
       iv_pic.setImageResource(R.mipmap.icon_mp4);
-    } else if (urlFirst.contains("mp3") || urlFirst.contains("wav") || urlFirst.contains("WAV")
-            || urlFirst.contains("amr") || urlFirst.contains("ram")) {
+    } else if (urlFirst.contains(".mp3") || urlFirst.contains(".wav") || urlFirst.contains(".WAV")
+            || urlFirst.contains(".amr") || urlFirst.contains(".ram")) {
       iv_pic.setImageResource(R.mipmap.icon_mp3);
     } else {
       iv_pic.setImageResource(R.mipmap.icon_file);

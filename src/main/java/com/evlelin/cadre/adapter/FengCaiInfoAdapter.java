@@ -39,8 +39,8 @@ public class FengCaiInfoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             GlideUtil.setRoundedImage(mContext, item, iv_pic, R.mipmap.icon_zw);
         } else if (item.contains("mp4") || item.contains("m3u8")) {
             iv_pic.setImageResource(R.mipmap.icon_mp4);
-        } else if (item.contains("mp3") || item.contains("wav") || item.contains("WAV")
-                || item.contains("amr") || item.contains("ram")) {
+        } else if (item.contains(".mp3") || item.contains(".wav") || item.contains(".WAV")
+                || item.contains(".amr") || item.contains(".ram")) {
             iv_pic.setImageResource(R.mipmap.icon_mp3);
         } else {
             iv_pic.setImageResource(R.mipmap.icon_file);

@@ -87,7 +87,7 @@ public class FengCaiInfoActivity extends SimpleActivity {
                 } else if (url.contains("mp4") || url.contains("m3u8") || url.contains("avi")) {
                     // 视频
                     PlayVideoActivity.jumpToH5(FengCaiInfoActivity.this,url);
-                } else if (url.contains("mp3") || url.contains("wav") || url.contains("WAV") || url.contains("amr") || url.contains("ram")) {
+                } else if (url.contains(".mp3") || url.contains(".wav") || url.contains(".WAV") || url.contains(".amr") || url.contains(".ram")) {
                     // 音频
                     PlayVideoActivity.jumpToH5(FengCaiInfoActivity.this,url);
                 } else {

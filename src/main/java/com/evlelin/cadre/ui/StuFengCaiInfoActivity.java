@@ -147,7 +147,7 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
                     showImage(workList,item);
                 } else if (item.contains("mp4") || item.contains("m3u8")) {
                     PlayVideoActivity.jumpToH5(StuFengCaiInfoActivity.this, item);
-                } else if (item.contains("mp3") || item.contains("wav") || item.contains("WAV")|| item.contains("amr")|| item.contains("ram")) {
+                } else if (item.contains(".mp3") || item.contains(".wav") || item.contains(".WAV")|| item.contains(".amr")|| item.contains(".ram")) {
                     PlayVideoActivity.jumpToH5(StuFengCaiInfoActivity.this, item);
                 }else {
                     OpenFileUtil.downFile(StuFengCaiInfoActivity.this, item);
@@ -202,7 +202,7 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
 
                     } else if (item.contains("mp4") || item.contains("m3u8")) {
                         PlayVideoActivity.jumpToH5(StuFengCaiInfoActivity.this, item);
-                    } else if (item.contains("mp3") || item.contains("wav") || item.contains("WAV")|| item.contains("amr")|| item.contains("ram")) {
+                    } else if (item.contains(".mp3") || item.contains(".wav") || item.contains(".WAV")|| item.contains(".amr")|| item.contains(".ram")) {
                         PlayVideoActivity.jumpToH5(StuFengCaiInfoActivity.this, item);
                     }else {
                         OpenFileUtil.downFile(StuFengCaiInfoActivity.this, item);
@@ -442,7 +442,7 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
                     showImage(teaList, item);
                 } else if (item.contains("mp4") || item.contains("m3u8")) {
                     PlayVideoActivity.jumpToH5(StuFengCaiInfoActivity.this, item);
-                } else if (item.contains("mp3") || item.contains("wav") || item.contains("WAV")|| item.contains("amr")|| item.contains("ram")) {
+                } else if (item.contains(".mp3") || item.contains(".wav") || item.contains(".WAV")|| item.contains(".amr")|| item.contains(".ram")) {
                     PlayVideoActivity.jumpToH5(StuFengCaiInfoActivity.this, item);
                 }else {
                     OpenFileUtil.downFile(StuFengCaiInfoActivity.this, item);
