@@ -19,6 +19,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.NoticeAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.NoticeContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.GetNoticeInfoByIdReq;
 import com.evlelin.cadre.model.req.NoticeListReq;
 import com.evlelin.cadre.model.resp.NoticeListResp;
@@ -136,9 +137,9 @@ public class NoticeActivity extends BaseActivity<NoticePresenter> implements Not
 
     @Override
     protected void onDestroy() {
-        // Posts the integer 10020 on the default bus when the screen closes. Subscribers match on
-        // this value, so change it only together with them.
-        EventBus.getDefault().post(10020);
+        // Posts res_notice on the default bus when the screen closes. Subscribers match on the
+        // value, so it must differ from every other event code.
+        EventBus.getDefault().post(EventBusType.res_notice);
         super.onDestroy();
     }
 
