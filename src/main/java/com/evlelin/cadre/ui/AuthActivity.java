@@ -22,6 +22,7 @@ import com.evlelin.cadre.baidu.IdcardService;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.base.MyApplication;
 import com.evlelin.cadre.contract.AuthContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.IdcardAuthReq;
 import com.evlelin.cadre.model.req.StudentInfoByIdcardNoReq;
 import com.evlelin.cadre.model.resp.LoginResp;
@@ -427,8 +428,8 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
     public void onBaseEvent(Integer refresh) {
         super.onBaseEvent(refresh);
 
-        // Only event 10017 closes this screen; other codes just reach the base handler.
-        if (refresh == 10017) {
+        // Only a finish_auth event closes this screen; other codes just reach the base handler.
+        if (refresh == EventBusType.finish_auth) {
             finish();
         }
     }

@@ -28,6 +28,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.base.MyApplication;
 import com.evlelin.cadre.contract.EnrollContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.FillColumnListReq;
 import com.evlelin.cadre.model.req.StudentInfoByIdcardNoReq;
 import com.evlelin.cadre.model.resp.DictListResp;
@@ -149,7 +150,7 @@ public class EnrollActivity extends BaseActivity<EnrollPresenter> implements Enr
     @Override
     public void onBaseEvent(Integer integer) {
         super.onBaseEvent(integer);
-        if (integer == 10018) {//关闭页面
+        if (integer == EventBusType.finish_enllo) {//关闭页面
             finish();
         }
     }

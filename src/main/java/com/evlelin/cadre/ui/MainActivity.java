@@ -24,6 +24,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.base.MyApplication;
 import com.evlelin.cadre.contract.MainContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.TabEntity;
 import com.evlelin.cadre.model.resp.AppDownloadUrlResp;
 import com.evlelin.cadre.model.resp.DictListResp;
@@ -235,8 +236,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void onBaseEvent(Integer event) {
         super.onBaseEvent(event);
-        // Event 10019 switches to tab 1, the same page onCourseClick opens.
-        if (event == 10019) {
+        // A look_course event switches to tab 1, the same page onCourseClick opens.
+        if (event == EventBusType.look_course) {
             commentLayout.setCurrentTab(1);
             viewPageMain.setCurrentItem(1);
         }

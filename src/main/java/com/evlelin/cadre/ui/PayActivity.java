@@ -22,6 +22,7 @@ import com.evlelin.cadre.adapter.PayAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.base.MyApplication;
 import com.evlelin.cadre.contract.PayContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.OrderListReq;
 import com.evlelin.cadre.model.req.SubmitPayOrderReq;
 import com.evlelin.cadre.model.resp.OrderListResp;
@@ -238,10 +239,10 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                 finish();
                 break;
             case R.id.tv_select_class:
-                // Posts 10013, 10014 and 10015 on the default EventBus, then closes this screen.
-                EventBus.getDefault().post(10013);
-                EventBus.getDefault().post(10014);
-                EventBus.getDefault().post(10015);
+                // Posts finish_Yuan, finish_Course and finish_Class on the default EventBus, then closes this screen.
+                EventBus.getDefault().post(EventBusType.finish_Yuan);
+                EventBus.getDefault().post(EventBusType.finish_Course);
+                EventBus.getDefault().post(EventBusType.finish_Class);
                 //去选课页面
                 finish();
                 break;
@@ -318,7 +319,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
                         });
                     } else if (orderType == 1) {
                         // No result listener is set on this path. The success popup comes from
-                        // onBaseEvent when event 10012 arrives.
+                        // onBaseEvent when a WX_PAY_SUCCESS event arrives.
                         WEXPayResp wexPayResp1 = gson.fromJson(jsonString, WEXPayResp.class);
                         if (wexPayResp1 != null) {
                             PayHelper.getInstance().WexPay(wexPayResp1);
@@ -357,9 +358,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     @Override
     public void onBaseEvent(Integer refresh) {
         super.onBaseEvent(refresh);
-        // Event 10012 shows the payment-success popup using the class name stored by the most
+        // A WX_PAY_SUCCESS event shows the payment-success popup using the class name stored by the most
         // recent pay click.
-        if (refresh == 10012) {
+        if (refresh == EventBusType.WX_PAY_SUCCESS) {
             TipsPopup popup = new TipsPopup(this);
             popup.setOneBtnTitleOnListener(String.format("缴费【%s】成功", className), new TipsPopup.TipsPopupListener() {
                 @Override

@@ -21,6 +21,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.SelectClassAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.SelectClassContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.GetClassListReq;
 import com.evlelin.cadre.model.req.GetEnrollLimitReq;
 import com.evlelin.cadre.model.req.SaveEnrollClassReq;
@@ -180,8 +181,8 @@ public class SelectClassActivity extends BaseActivity<SelectClassPresenter> impl
     @Override
     public void onBaseEvent(Integer refresh) {
         super.onBaseEvent(refresh);
-        // An event with value 10015 closes this screen. The base class handles the event first.
-        if(refresh.intValue() == 10015){
+        // A finish_Class event closes this screen. The base class handles the event first.
+        if(refresh.intValue() == EventBusType.finish_Class){
             finish();
         }
     }

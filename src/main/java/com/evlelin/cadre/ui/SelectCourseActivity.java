@@ -21,6 +21,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.SelectCourseAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.SelectSchoolContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.GetCourseListReq;
 import com.evlelin.cadre.model.resp.SelectClassResp;
 import com.evlelin.cadre.model.resp.SelectCourseResp;
@@ -147,8 +148,8 @@ public class SelectCourseActivity extends BaseActivity<SelectSchoolPresenter> im
     @Override
     public void onBaseEvent(Integer refresh) {
         super.onBaseEvent(refresh);
-        // An event with value 10014 closes this screen.
-        if(refresh.intValue() == 10014){
+        // A finish_Course event closes this screen.
+        if(refresh.intValue() == EventBusType.finish_Course){
             finish();
         }
     }

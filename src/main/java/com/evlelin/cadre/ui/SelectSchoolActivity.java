@@ -16,6 +16,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.SelectSchoolAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.SelectSchoolContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.resp.SelectClassResp;
 import com.evlelin.cadre.model.resp.SelectCourseResp;
 import com.evlelin.cadre.model.resp.SelectSchoolResp;
@@ -85,8 +86,8 @@ public class SelectSchoolActivity extends BaseActivity<SelectSchoolPresenter> im
     @Override
     public void onBaseEvent(Integer refresh) {
         super.onBaseEvent(refresh);
-        // An event with value 10016 closes this screen.
-        if(refresh.intValue() == 10016){
+        // A finish_School event closes this screen.
+        if(refresh.intValue() == EventBusType.finish_School){
             finish();
         }
     }

@@ -16,6 +16,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.SelectYuanXiAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.SelectSchoolContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.GetYuanXiReq;
 import com.evlelin.cadre.model.resp.SelectClassResp;
 import com.evlelin.cadre.model.resp.SelectCourseResp;
@@ -119,7 +120,7 @@ public class SelectYuanActivity extends BaseActivity<SelectSchoolPresenter> impl
     @Override
     public void onBaseEvent(Integer refresh) {
         super.onBaseEvent(refresh);
-        if (refresh == 10013) {
+        if (refresh == EventBusType.finish_Yuan) {
             finish();
         }
     }

@@ -25,6 +25,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.TeaPlanListAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.TeaPlanContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.TeachPlanClassListReq;
 import com.evlelin.cadre.model.resp.GetTermListResp;
 import com.evlelin.cadre.model.resp.TeachPlanClassListResp;
@@ -219,9 +220,9 @@ public class TeaPlanActivity extends BaseActivity<TeaPlanPresenter> implements T
     @Override
     public void onBaseEvent(Integer event) {
         super.onBaseEvent(event);
-        // 10020 is the value TeaPlanInfoActivity posts after a save. It reloads the term last
+        // teaPlanList is what TeaPlanInfoActivity posts after a save. It reloads the term last
         // requested, or sends an empty term if none was loaded.
-        if (event == 10020) {
+        if (event == EventBusType.teaPlanList) {
             showDialog();
             getTeachPlanClassList(schoolTerm);
         }

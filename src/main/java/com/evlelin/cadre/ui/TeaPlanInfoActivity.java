@@ -16,6 +16,7 @@ import com.evlelin.cadre.R;
 import com.evlelin.cadre.adapter.TeaPlanInfoAdapter;
 import com.evlelin.cadre.base.BaseActivity;
 import com.evlelin.cadre.contract.TeaPlanInfoContract;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.model.req.SaveTeachPlanAuditStatusReq;
 import com.evlelin.cadre.model.req.TeachPlanListReq;
 import com.evlelin.cadre.model.resp.TeachPlanClassListResp;
@@ -126,9 +127,9 @@ public class TeaPlanInfoActivity extends BaseActivity<TeaPlanInfoPresenter> impl
         tipsPopup.setOneBtnTitleOnListener(code == 0 ? "暂存成功" : "保存成功", new TipsPopup.TipsPopupListener() {
             @Override
             public void onOkClick() {
-                // 10020 makes TeaPlanActivity reload its current term. It is posted before finish
+                // teaPlanList makes TeaPlanActivity reload its current term. It is posted before finish
                 // so the list is fresh on return.
-                EventBus.getDefault().post(10020);
+                EventBus.getDefault().post(EventBusType.teaPlanList);
                 finish();
             }
         });

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
 import com.evlelin.cadre.base.SimpleActivity;
+import com.evlelin.cadre.http.EventBusType;
 import com.evlelin.cadre.util.LogMdf;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -47,7 +48,7 @@ public class WXPayEntryActivity extends SimpleActivity implements IWXAPIEventHan
             int code = resp.errCode;
             Log.e("微信支付返回code====：", code + "");
             if (code == 0) {
-                EventBus.getDefault().post(10012);
+                EventBus.getDefault().post(EventBusType.WX_PAY_SUCCESS);
             }
             if (code == -1) {
                 ToastUtils.show("注册的APPID与设置的不匹配");
