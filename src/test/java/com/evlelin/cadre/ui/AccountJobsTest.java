@@ -40,15 +40,15 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * The account jobs: J2 agreement, J4 register, J5 change phone, J6 log out, J7 delete the account, J9 the
- * agreement, privacy and about pages, J10 permission settings, J33 teacher profile, J34 honours, J35 feedback,
- * J37 car plate.
+ * The account jobs: agreement, register, change phone, log out, delete the account, the
+ * agreement, privacy and about pages, permission settings, teacher profile, honours, feedback,
+ * car plate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
     @Test
-    public void j2FirstLaunchAgreementLinksToItsTextAndIsAskedOnce() {
+    public void firstLaunchAgreementLinksToItsTextAndIsAskedOnce() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView text = shownText("《用户服务协议》");
         ((Spanned) text.getText()).getSpans(66, 74, ClickableSpan.class)[0].onClick(text);
@@ -60,14 +60,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j2DecliningTheAgreementClosesTheApp() {
+    public void decliningTheAgreementClosesTheApp() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click("不同意");
         assertTrue(login.isFinishing());
     }
 
     @Test
-    public void j4RegisterOpensTheStudentHomeAfterAWrongPhoneIsRefused() {
+    public void registerOpensTheStudentHomeAfterAWrongPhoneIsRefused() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click("同意");
         tap(login.findViewById(R.id.tv_toRegister));
@@ -88,7 +88,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5ChangeTheBoundPhoneFromMine() {
+    public void changeTheBoundPhoneFromMine() {
         Activity main = mine(newStudent("420106195001011116", "13871000500"));
         tap(main.findViewById(R.id.rl_phone));
         Activity change = open(ChangePhoneActivity.class, nextStarted());
@@ -103,7 +103,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6LogOutFromMineClearsTheToken() {
+    public void logOutFromMineClearsTheToken() {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.tv_loginOut));
         click("确定");
@@ -112,7 +112,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7DeleteTheAccountFromSetting() {
+    public void deleteTheAccountFromSetting() {
         Activity set = setting(newStudent("420106195102021117", "13871000700"));
         tap(set.findViewById(R.id.rl_zhuXiao));
         await(() -> shownText("确认注销账号") != null);
@@ -122,7 +122,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j9AboutAgreementAndPrivacyPages() {
+    public void aboutAgreementAndPrivacyPages() {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.rl_aboutUs));
         assertTrue(page(open(H5WebViewActivity.class, nextStarted())).contains("市老干部大学创办于1985年"));
@@ -137,7 +137,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j10PermissionRowOpensTheAppSettingsPage() {
+    public void permissionRowOpensTheAppSettingsPage() {
         Activity set = setting(TestApp.STUDENT);
         tap(set.findViewById(R.id.rl_quanXian));
         Intent i = nextStarted();
@@ -146,7 +146,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j33TeacherProfileShowsNamePhotoAndIntro() {
+    public void teacherProfileShowsNamePhotoAndIntro() {
         TestApp.loginAs(TestApp.STUDENT);
         Activity info = open(TeacherInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeacherInfoActivity.class).putExtra("teacherId", "1"));
         await(() -> "王建国".contentEquals(((TextView) info.findViewById(R.id.tv_name)).getText()));
@@ -154,7 +154,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j34MyHonoursOpenInThePreview() {
+    public void myHonoursOpenInThePreview() {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.rl_rongYu));
         open(HonorActivity.class, nextStarted());
@@ -164,7 +164,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j35SendFeedbackAndReadAReply() {
+    public void sendFeedbackAndReadAReply() {
         Activity main = mine(TestApp.STUDENT);
         tap(main.findViewById(R.id.rl_fanKui));
         ActivityController<?> list = Robolectric.buildActivity(FeedbackActivity.class, nextStarted()).setup();
@@ -184,7 +184,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j37RegisterMyCarPlateFromTheHomeMenu() {
+    public void registerMyCarPlateFromTheHomeMenu() {
         newStudent("420106195305061118", "13871000370");
         Robolectric.buildActivity(MainActivity.class).setup();
         press("车牌登记");

@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Optional;
 
-/** J20 timetable and leave, J21 attendance records, J24 the works showcase and its filter, J25 my works and their approval. */
+/** Timetable and leave, attendance records, the works showcase and its filter, my works and their approval. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class EnrolCourseTest {
@@ -77,7 +77,7 @@ public class EnrolCourseTest {
     }
 
     @Test
-    public void j20TimetableTabRequestsAndCancelsLeave() {
+    public void timetableTabRequestsAndCancelsLeave() {
         TestApp.loginAs(TestApp.STUDENT);
         MainActivity main = open(MainActivity.class, null);
         row(main.findViewById(R.id.comment_layout), "课程");
@@ -101,7 +101,7 @@ public class EnrolCourseTest {
     }
 
     @Test
-    public void j21AttendanceCalendarShowsADaysRecords() {
+    public void attendanceCalendarShowsADaysRecords() {
         TestApp.loginAs(TestApp.STUDENT);
         CourseActivity course = open(CourseActivity.class, null);
         ViewGroup calendar = course.findViewById(R.id.calendarView);
@@ -139,7 +139,7 @@ public class EnrolCourseTest {
     }
 
     @Test
-    public void j24ShowcaseFilteredByCourseAndName() {
+    public void showcaseFilteredByCourseAndName() {
         TestApp.loginAs(TestApp.STUDENT);
         MainActivity main = open(MainActivity.class, null);
         row(main.findViewById(R.id.comment_layout), "风采");
@@ -164,7 +164,7 @@ public class EnrolCourseTest {
     }
 
     @Test
-    public void j25MyWorksShowTheirApproval() {
+    public void myWorksShowTheirApproval() {
         TestApp.loginAs(TestApp.STUDENT);                            // the button shows to students only
         JsonObject work = SERVER.data().getAsJsonArray("answers").get(2).getAsJsonObject();
         work.addProperty("approveMonitorStatus", "0");               // a work just sent, not yet approved

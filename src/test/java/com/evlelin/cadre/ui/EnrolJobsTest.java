@@ -43,7 +43,7 @@ import java.time.Duration;
 
 import razerdp.basepopup.BasePopupInitializer;
 
-/** J11 start online enrolment, J13 the form, J15 choose and enrol, J16 look at a class, J18 cancel or refund, J19 records. */
+/** Start online enrolment, the form, choose and enrol, look at a class, cancel or refund, records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class EnrolJobsTest {
@@ -82,7 +82,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j11NoticeCountsDownThenLeadsToAuth() {
+    public void noticeCountsDownThenLeadsToAuth() {
         open(MainActivity.class, null);
         row("在线报名");
         EnrollNoticeActivity notice = open(EnrollNoticeActivity.class, nextStarted());
@@ -97,7 +97,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j11ClosedEnrolmentShowsTheTip() {
+    public void closedEnrolmentShowsTheTip() {
         JsonObject limit = SERVER.data().getAsJsonObject("enrollTimeLimit");
         limit.addProperty("enrollTimeLimit", "0");
         try {
@@ -123,7 +123,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j13FormIsCheckedSavedAndLeadsToCampus() {
+    public void formIsCheckedSavedAndLeadsToCampus() {
         JsonObject me = me();
         open(MainActivity.class, null);   // loads the dictionaries the pickers offer
         EnrollActivity form = open(EnrollActivity.class, null);
@@ -153,7 +153,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j13AnOptionalContactNumberMayStayEmpty() {
+    public void anOptionalContactNumberMayStayEmpty() {
         JsonArray columns = SERVER.data().getAsJsonArray("fillColumns");
         JsonObject contact = new JsonObject();
         contact.addProperty("columnName", "contactPhone");
@@ -174,7 +174,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j15ChooseCampusDepartmentCourseClassAndEnrol() {
+    public void chooseCampusDepartmentCourseClassAndEnrol() {
         open(SelectSchoolActivity.class, null);
         row("东湖校区");
         open(SelectYuanActivity.class, nextStarted());
@@ -195,7 +195,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j16LookAtAClassIntroTeacherAndPastWorks() {
+    public void lookAtAClassIntroTeacherAndPastWorks() {
         Intent i = new Intent().putExtra("courseId", 1).putExtra("teacheringSite", 1);
         open(SelectClassActivity.class, i);
         click("班级介绍");
@@ -226,7 +226,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j18CancelAnEnrolmentAndGetARefund() {
+    public void cancelAnEnrolmentAndGetARefund() {
         JsonObject unpaid = addOrder(902, 9, "待付款"), paid = addOrder(901, 11, "交易成功");
         try {
             open(PayActivity.class, null);
@@ -247,7 +247,7 @@ public class EnrolJobsTest {
     }
 
     @Test
-    public void j19RecordsFromTheHomeMenuLeadToTheCourse() {
+    public void recordsFromTheHomeMenuLeadToTheCourse() {
         open(MainActivity.class, null);
         row("报名记录");
         Intent records = nextStarted();

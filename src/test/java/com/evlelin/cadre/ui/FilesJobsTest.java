@@ -57,7 +57,7 @@ import java.util.Map;
 
 import cn.jzvd.JzvdStd;
 
-/** J23 homework with files; J16/J24 a work's document downloaded and opened; J8 the app update handed to the installer. */
+/** Homework with files; a work's document downloaded and opened; the app update handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesJobsTest {
     private JsonObject saved;

@@ -50,7 +50,7 @@ import java.time.Duration;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-/** J48 a scanned QR code opens the article preview; J27 course videos: the tabs, the search, a chapter played and counted. */
+/** A scanned QR code opens the article preview; course videos: the tabs, the search, a chapter played and counted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")   // a phone-sized screen, so the chapter list has room
 public class FilesMediaTest {

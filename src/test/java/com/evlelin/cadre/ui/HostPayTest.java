@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J17 paying an enrolment: with no WeChat app and no reachable Alipay here, the app says it is not paid. */
+/** Paying an enrolment: with no WeChat app and no reachable Alipay here, the app says it is not paid. */
 @RunWith(RobolectricTestRunner.class)
 public class HostPayTest {
 

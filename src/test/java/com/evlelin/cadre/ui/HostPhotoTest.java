@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * J12 real-name check, J14 retirement certificate, J36 student photo, J43 teacher attendance photo: the picture is
+ * Real-name check, retirement certificate, student photo, teacher attendance photo: the picture is
  * picked in PictureSelector's album from the phone's gallery (stubs/device Gallery), compressed, uploaded and shown.
  */
 @RunWith(RobolectricTestRunner.class)

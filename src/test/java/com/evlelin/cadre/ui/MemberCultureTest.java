@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 校园文化 (home → 老年大学 → 校园文化): J30 cooperative education and branch-school applications, J31 apply to teach. */
+/** 校园文化 (home → 老年大学 → 校园文化): cooperative education and branch-school applications, apply to teach. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCultureTest {
 
@@ -38,7 +38,7 @@ public class MemberCultureTest {
     }
 
     @Test
-    public void cooperativeEducationAndBranchSchoolApplications() throws Exception {   // J30
+    public void cooperativeEducationAndBranchSchoolApplications() throws Exception {
         SchoolCultureActivity culture = culture();
         tapText(culture, "合作办学");
         int views = views();
@@ -52,7 +52,7 @@ public class MemberCultureTest {
     }
 
     @Test
-    public void applyToTeachDraftThenSubmit() {   // J31
+    public void applyToTeachDraftThenSubmit() {
         SchoolCultureActivity culture = culture();
         tapText(culture, "教师申请");
         View form = page(culture, TeaApplyFragment.class);

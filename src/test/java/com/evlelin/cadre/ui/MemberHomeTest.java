@@ -23,12 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The member's home (HomeThreeFragment) and its modules: J28 news, J32 live class, J47 elderly care, J49 party building. */
+/** The member's home (HomeThreeFragment) and its modules: news, live class, elderly care, party building. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberHomeTest {
 
     @Test
-    public void newsOnTheHomesAndInEveryTab() throws Exception {   // J28
+    public void newsOnTheHomesAndInEveryTab() throws Exception {
         MainTwoActivity home = MemberSteps.home().get();
         tapText(home, "老党员讲述入党故事");
         WorkH5Activity news = open(WorkH5Activity.class, nextStarted());
@@ -61,14 +61,14 @@ public class MemberHomeTest {
     }
 
     @Test
-    public void liveClassScreen() {   // J32
+    public void liveClassScreen() {
         tapText(MemberSteps.home().get(), "老年大学");
         tapText(open(SchoolMainActivity.class, nextStarted()), "直播课堂");
         assertNotNull(find(open(ZbActivity.class, nextStarted()).getWindow().getDecorView(), "直播课堂"));
     }
 
     @Test
-    public void elderlyCarePlacesOnTheMapAndNews() throws Exception {   // J47
+    public void elderlyCarePlacesOnTheMapAndNews() throws Exception {
         tapText(MemberSteps.home().get(), "养老助老");
         YLaozlActivity care = open(YLaozlActivity.class, nextStarted());
         WebView map = care.findViewById(R.id.JsBridgeWebView);
@@ -82,7 +82,7 @@ public class MemberHomeTest {
     }
 
     @Test
-    public void partyBuildingScreen() {   // J49
+    public void partyBuildingScreen() {
         tapText(MemberSteps.home().get(), "党建宣传");
         assertNotNull(find(open(PartyActivity.class, nextStarted()).getWindow().getDecorView(), "党建宣传"));
     }

@@ -29,12 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The member's "我的" tab and notices: J22 attendance rate, J26 class monitor, J29 notices with the unread dot. */
+/** The member's "我的" tab and notices: attendance rate, class monitor, notices with the unread dot. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberMineTest {
 
     @Test
-    public void noticesWithTheUnreadDot() {   // J29
+    public void noticesWithTheUnreadDot() {
         ActivityController<MainTwoActivity> c = MemberSteps.home();
         MainTwoActivity home = c.get();
         await(() -> home.commentLayout.getMsgView(1).getVisibility() == View.VISIBLE);
@@ -56,7 +56,7 @@ public class MemberMineTest {
     }
 
     @Test
-    public void myAttendanceRate() {   // J22
+    public void myAttendanceRate() {
         tapText(page(MemberSteps.home().get(), MineTwoFragment.class), "考勤统计");
         View rates = open(KaoQinActivity.class, nextStarted()).getWindow().getDecorView();
         waitFor(rates, "2026年秋季学期");
@@ -65,7 +65,7 @@ public class MemberMineTest {
     }
 
     @Test
-    public void classMonitorApprovesWorksAndSetsWhoMayUpload() throws Exception {   // J26
+    public void classMonitorApprovesWorksAndSetsWhoMayUpload() throws Exception {
         View mine = page(MemberSteps.home().get(), MineTwoFragment.class);
         tapText(mine, "班长审批");
         MonitorActivity monitor = open(MonitorActivity.class, nextStarted());

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 发挥作用 (home → 发挥作用): J45 the talent pool, J46 talent demands; a form with an empty required field is refused. */
+/** 发挥作用 (home → 发挥作用): the talent pool, talent demands; a form with an empty required field is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTalentTest {
 
@@ -36,7 +36,7 @@ public class MemberTalentTest {
     }
 
     @Test
-    public void talentPoolDraftSubmitAndView() {   // J45
+    public void talentPoolDraftSubmitAndView() {
         FHuizyActivity roles = roles();
         waitFor(roles.getWindow().getDecorView(), "刘志明，男");
         tap(roles.findViewById(R.id.add_work));
@@ -72,7 +72,7 @@ public class MemberTalentTest {
     }
 
     @Test
-    public void talentDemandSubmitAndView() {   // J46
+    public void talentDemandSubmitAndView() {
         FHuizyActivity roles = roles();
         tapText(roles, "人才需求");
         View needs = page(roles, AbilityNeedFragment.class);

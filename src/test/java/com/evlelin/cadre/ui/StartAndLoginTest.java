@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 the start routes by the saved login; J3 logging in with ID number and SMS code lands on the user's home. */
+/** The start routes by the saved login; logging in with ID number and SMS code lands on the user's home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 

@@ -48,7 +48,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.function.Predicate;
 
-/** The teacher's jobs: J38 timetable and cancelling, J39 leave, J40 homework, J41 teaching plan, J42 syllabi, J44 profile. */
+/** The teacher's jobs: timetable and cancelling, leave, homework, teaching plan, syllabi, profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class TeacherJobsTest {
