@@ -58,7 +58,7 @@ public class PoliticsActivity extends BaseActivity<PoliticsPresenter> implements
         for (int i = 0; i < MyApplication.getInstance()
             .getRespList()
             .size(); i++) {
-            DictListResp mDictListResp = (DictListResp) MyApplication.getInstance()
+            DictListResp mDictListResp = MyApplication.getInstance()
                 .getRespList()
                 .get(i);
             if (!TextUtils.isEmpty(mDictListResp.getDictType()) && mDictListResp.getDictType()

@@ -204,10 +204,10 @@ public class QueryActivity extends BaseActivity<QueryPresenter> implements Query
     @Override
     public void showYuanxiList(SelectYaunXiResp respList) {
         yuanList.clear();
-        // Rows are cast to RowsBean one by one. A null respList or null rows would throw here.
+        // A null respList or null rows would throw here.
         for (int i = 0; i < respList.getRows()
             .size(); i++) {
-            SelectYaunXiResp.RowsBean resp = (SelectYaunXiResp.RowsBean) respList.getRows()
+            SelectYaunXiResp.RowsBean resp = respList.getRows()
                 .get(i);
             QueryPopupResp mQueryPopupResp = new QueryPopupResp();
             mQueryPopupResp.setId(resp.getId() + "");
@@ -228,7 +228,7 @@ public class QueryActivity extends BaseActivity<QueryPresenter> implements Query
         courseList.clear();
         for (int i = 0; i < respList.getRows()
             .size(); i++) {
-            SelectCourseResp.RowsBean resp = (SelectCourseResp.RowsBean) respList.getRows()
+            SelectCourseResp.RowsBean resp = respList.getRows()
                 .get(i);
             QueryPopupResp mQueryPopupResp = new QueryPopupResp();
             mQueryPopupResp.setId(resp.getId() + "");
