@@ -31,7 +31,7 @@ public class CourseRecordAdapter extends BaseQuickAdapter<GetStudentAttendLesson
         TextView mTvZuoCi = (TextView) helper.getView(R.id.tv_course_zuoci);
         TextView mTvTeacher = (TextView) helper.getView(R.id.tv_course_teacher);
         ImageView mIvStatus = (ImageView) helper.getView(R.id.iv_course_status);
-        View mView = (View) helper.getView(R.id.view_line);
+        View viewLine = helper.getView(R.id.view_line);
         TextView mTvQuXiaoRen = (TextView) helper.getView(R.id.tv_quXiaoRen);
         TextView mTvYuanYin = (TextView) helper.getView(R.id.tv_yuanYin);
 
@@ -44,7 +44,7 @@ public class CourseRecordAdapter extends BaseQuickAdapter<GetStudentAttendLesson
             // Any status first hides the divider, canceller and reason lines. The matching branch
             // then shows only what it needs, so recycled rows don't keep another status's details.
             mIvStatus.setVisibility(View.VISIBLE);
-            mView.setVisibility(View.GONE);
+            viewLine.setVisibility(View.GONE);
             mTvQuXiaoRen.setVisibility(View.GONE);
             mTvYuanYin.setVisibility(View.GONE);
             if (item.getAttendStatus().equals("1")) {
@@ -53,7 +53,7 @@ public class CourseRecordAdapter extends BaseQuickAdapter<GetStudentAttendLesson
                 // Status "2" shows the divider and a reason line filled from remark.
                 mIvStatus.setImageResource(R.mipmap.icon_course_yqj);
                 mTvYuanYin.setVisibility(View.VISIBLE);
-                mView.setVisibility(View.VISIBLE);
+                viewLine.setVisibility(View.VISIBLE);
                 mTvYuanYin.setText("请假原因：" + item.getRemark());
             } else if (item.getAttendStatus().equals("3")) {
                 mIvStatus.setImageResource(R.mipmap.icon_kuangke);
@@ -62,7 +62,7 @@ public class CourseRecordAdapter extends BaseQuickAdapter<GetStudentAttendLesson
                 // from cancelReason, not from remark.
                 mIvStatus.setImageResource(R.mipmap.icon_quxiao);
                 mTvYuanYin.setVisibility(View.VISIBLE);
-                mView.setVisibility(View.VISIBLE);
+                viewLine.setVisibility(View.VISIBLE);
                 mTvQuXiaoRen.setVisibility(View.VISIBLE);
                 mTvQuXiaoRen.setText("取消人：" + item.getCancelUserName());
                 mTvYuanYin.setText("取消原因：" + item.getCancelReason());
@@ -73,7 +73,7 @@ public class CourseRecordAdapter extends BaseQuickAdapter<GetStudentAttendLesson
         } else {
             // Without a status, only the base fields remain visible.
             mIvStatus.setVisibility(View.GONE);
-            mView.setVisibility(View.GONE);
+            viewLine.setVisibility(View.GONE);
             mTvQuXiaoRen.setVisibility(View.GONE);
             mTvYuanYin.setVisibility(View.GONE);
         }

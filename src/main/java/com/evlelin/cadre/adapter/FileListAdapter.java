@@ -60,9 +60,9 @@ public class FileListAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> 
      */
     public String ShowFileSzie(Long size) {
         if (size >= 1024 * 1024) {
-            return (long) (size / 1024 / 1024) + "MB";
+            return size / 1024 / 1024 + "MB";
         } else if (size >= 1024) {
-            return (long) (size / 1024) + "KB";
+            return size / 1024 + "KB";
         } else if (size < 1024) {
             return size + "B";
         }

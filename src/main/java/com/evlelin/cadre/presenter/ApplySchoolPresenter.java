@@ -16,11 +16,9 @@ public class ApplySchoolPresenter extends ApplySchoolContract.ApplySchoolPresent
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<PublishListResp>>(mView) {
-                    // mView is cast to ApplySchoolView. Attaching any other view type makes this
-                    // throw ClassCastException.
                     @Override
                     public void onNext(List<PublishListResp> publishListResp) {
-                        ((ApplySchoolContract.ApplySchoolView) mView).showApplyList(publishListResp);
+                        mView.showApplyList(publishListResp);
                     }
                 })
         );

@@ -19,11 +19,9 @@ public class ChangeTeaUserInfoPresenter extends ChangTeaUserInfoContract.ChangTe
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<FillColumnListResp>>(mView) {
-                    // mView is cast to ChangTeaUserInfoView, so attaching another view type throws
-                    // ClassCastException.
                     @Override
                     public void onNext(List<FillColumnListResp> fillColumnListResps) {
-                        ((ChangTeaUserInfoContract.ChangTeaUserInfoView) mView).showFillColumnList(fillColumnListResps);
+                        mView.showFillColumnList(fillColumnListResps);
                     }
                 })
         );

@@ -20,11 +20,9 @@ public class CoopEduPresenter extends CoopEduContract.CoopEduPresenter {
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<PublishListResp>>(mView) {
-                    // mView is cast to CoopEduView, which throws if a different view type is
-                    // attached.
                     @Override
                     public void onNext(List<PublishListResp> publishListResp) {
-                        ((CoopEduContract.CoopEduView) mView).showPublishList(publishListResp);
+                        mView.showPublishList(publishListResp);
                     }
                 })
         );

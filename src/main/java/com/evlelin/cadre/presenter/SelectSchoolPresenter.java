@@ -30,11 +30,9 @@ public class SelectSchoolPresenter extends SelectSchoolContract.SelectSchoolPres
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<SelectSchoolResp>>(mView) {
-                    // mView is cast to SelectSchoolView to reach showSchoolList. Any other view
-                    // type throws ClassCastException here.
                     @Override
                     public void onNext(List<SelectSchoolResp> respList) {
-                        ((SelectSchoolContract.SelectSchoolView) mView).showSchoolList(respList);
+                        mView.showSchoolList(respList);
                     }
                 }));
     }

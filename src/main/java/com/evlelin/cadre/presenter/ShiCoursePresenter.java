@@ -24,11 +24,9 @@ public class ShiCoursePresenter extends ShiCourseContract.ShiCoursePresenter {
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<CourseTypeListResp>>(mView) {
-                    // mView is cast to ShiCourseView to reach showCourseTypeList. A view of
-                    // another type throws ClassCastException.
                     @Override
                     public void onNext(List<CourseTypeListResp> resp) {
-                        ((ShiCourseContract.ShiCourseView) mView).showCourseTypeList(resp);
+                        mView.showCourseTypeList(resp);
                     }
                 }));
     }

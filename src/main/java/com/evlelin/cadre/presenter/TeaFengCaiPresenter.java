@@ -26,12 +26,9 @@ public class TeaFengCaiPresenter extends TeaFengCaiContract.TeaFengCaiPresenter 
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<GetTermListResp>>(mView) {
-                    // mView is cast to TeaFengCaiView to reach showTermList. A view of another
-                    // type throws ClassCastException. TeaPlanPresenter makes the same term list
-                    // call.
                     @Override
                     public void onNext(List<GetTermListResp> respList) {
-                        ((TeaFengCaiContract.TeaFengCaiView) mView).showTermList(respList);
+                        mView.showTermList(respList);
                     }
                 }));
     }

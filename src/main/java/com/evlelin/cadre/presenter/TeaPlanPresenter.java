@@ -22,11 +22,9 @@ public class TeaPlanPresenter extends TeaPlanContract.TeaPlanPresenter {
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new MyObserver<List<GetTermListResp>>(mView) {
-                    // mView is cast to TeaPlanView to reach showTermList. A view of another type
-                    // throws ClassCastException.
                     @Override
                     public void onNext(List<GetTermListResp> respList) {
-                        ((TeaPlanContract.TeaPlanView) mView).showTermList(respList);
+                        mView.showTermList(respList);
                     }
                 }));
     }

@@ -58,7 +58,7 @@ public class FuwuActivity extends SimpleActivity {
 
         // Entries with an empty type are skipped before the equals check.
         for (int i = 0; i < MyApplication.getInstance().getRespList().size(); i++) {
-            DictListResp dictListResp = (DictListResp) MyApplication.getInstance().getRespList().get(i);
+            DictListResp dictListResp = MyApplication.getInstance().getRespList().get(i);
             if (!TextUtils.isEmpty(dictListResp.getDictType())) {
                 if (dictListResp.getDictType().equals("service_manage_type")) {
                     mDictListRespList.add(dictListResp);

@@ -482,7 +482,7 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
                                     // Progress is a fraction from 0 to 1 turned into a whole
                                     // percent. For example, 0.5 gives 50, and the cast truncates
                                     // 0.999 to 99.
-                                    int mProgress = (int) (progress * (float) 100);
+                                    int mProgress = (int) (progress * 100);
                                     Message message = mHandler.obtainMessage();
                                     message.what = 0;
                                     message.arg1 = mProgress;
