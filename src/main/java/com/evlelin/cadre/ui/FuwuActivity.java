@@ -133,14 +133,12 @@ public class FuwuActivity extends SimpleActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             // Relies on mDictListRespList having the same size and order as mFragments.
-            String title = mDictListRespList.get(position).getDictLabel();
-            return title;
+            return mDictListRespList.get(position).getDictLabel();
         }
 
         @Override
         public Fragment getItem(int position) {
-            Fragment fragment = mFragments.get(position);
-            return fragment;
+            return mFragments.get(position);
         }
 
         @Override

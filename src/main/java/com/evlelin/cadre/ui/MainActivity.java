@@ -17,7 +17,6 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
-import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
@@ -146,8 +145,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void showDictList(List<DictListResp> resp) {
-        Gson gson = new Gson();
-        String listStr = gson.toJson(resp);
         MyApplication.getInstance().setRespList(resp);
     }
 

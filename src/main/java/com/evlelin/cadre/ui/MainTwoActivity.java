@@ -17,7 +17,6 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.flyco.tablayout.widget.MsgView;
-import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
@@ -147,7 +146,6 @@ public class MainTwoActivity extends BaseActivity<MainPresenter> implements Main
 
     @Override
     public void showDictList(List<DictListResp> resp) {
-        Gson gson = new Gson();
         MyApplication.getInstance().setRespList(resp);
     }
 

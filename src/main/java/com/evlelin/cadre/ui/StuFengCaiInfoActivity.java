@@ -457,22 +457,21 @@ public class StuFengCaiInfoActivity extends BaseActivity<StuFengCaiWorkPresenter
      * throw, and the exception is caught and printed. The target bitrate is half the source, for
      * example 4,000,000 becomes 2,000,000.
      */
-    private void compressVideo(String p) {
+    private void compressVideo(String path) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
 
 
-                    String primary = p;
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(p);
+                    retriever.setDataSource(path);
                     int originWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));   // 原视频宽度
                     int originHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));   // 原视频高度
                     int originBitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)); // 原视频比特率
                     LogMdf.LogE("originWidth=" + originWidth + " originHeight==" + originHeight + " bitrate==" + originBitrate);
                     VideoProcessor.processor(StuFengCaiInfoActivity.this)
-                            .input(primary)
+                            .input(path)
                             .bitrate(originBitrate / 2)
                             .output("")
                             .progressListener(new VideoProgressListener() {

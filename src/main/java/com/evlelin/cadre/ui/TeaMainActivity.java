@@ -14,7 +14,6 @@ import butterknife.BindView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.toast.ToastUtils;
 import com.evlelin.cadre.R;
@@ -104,7 +103,6 @@ public class TeaMainActivity extends BaseActivity<MainPresenter> implements Main
 
     @Override
     public void showDictList(List<DictListResp> list) {
-        Gson gson = new Gson();
         MyApplication.getInstance().setRespList(list);
 
     }

@@ -123,8 +123,7 @@ public class WeikeActivity extends SimpleActivity {
         @Override
         public Fragment getItem(int position) {
             // Returns the pre-built instances rather than creating new ones.
-            Fragment fragment = mFragments.get(position);
-            return fragment;
+            return mFragments.get(position);
         }
 
         @Override
