@@ -38,7 +38,7 @@ public class WheelView extends NumberPicker {
     }
 
     public void setContentTextSize(int sp) {
-        if (sp > 0 && Build.VERSION.SDK_INT >= 29) {
+        if (sp > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                     getResources().getDisplayMetrics()));
         }

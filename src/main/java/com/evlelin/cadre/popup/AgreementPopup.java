@@ -3,6 +3,7 @@ package com.evlelin.cadre.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -53,7 +54,7 @@ public class AgreementPopup extends BasePopupWindow implements View.OnClickListe
         //打开一个SpannableStringBuilder对象
         SpannableStringBuilder spannableString = new SpannableStringBuilder(" 请你务必认真阅读、充分理解“用户服务协议”和“用户隐私政策”各条款，包括但不限于：\n" + "为了向你提供服务所要获取的权限信息。你可以阅读《用户服务协议》和《用户隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。\"");
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
@@ -72,7 +73,7 @@ public class AgreementPopup extends BasePopupWindow implements View.OnClickListe
             }
         };
 
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 //文字点击响应事件
@@ -90,8 +91,8 @@ public class AgreementPopup extends BasePopupWindow implements View.OnClickListe
 
         //将这个span对象加入到SpannableStringBuilder对象中的适当位置作为参数
 
-        spannableString.setSpan(clickableSpan1, 75, 83, 33);
-        spannableString.setSpan(clickableSpan, 66, 74, 33);
+        spannableString.setSpan(privacySpan, 75, 83, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(agreementSpan, 66, 74, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //最后设置TextView的内容，为SpannableStringBuilder对象
 

@@ -95,7 +95,7 @@ public class TeaCourseActivity extends BaseActivity<TeaCoursePresenter> implemen
         nowTime = DateUtil.getCurrentMillis();
         // The swipe listener is attached only on API 23 and above. On older versions the only way
         // to change the week is the back-to-today label.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rvView.setOnTouchListener(new View.OnTouchListener() {
                 /**
                  * 触摸事件拦截，监听左右滑动

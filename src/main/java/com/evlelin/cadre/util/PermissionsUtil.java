@@ -15,7 +15,7 @@ public class PermissionsUtil {
     /**
      * 存储权限（Android 13起为媒体权限）
      */
-    public static String[] EXTERNAL_Perms = Build.VERSION.SDK_INT >= 33
+    public static String[] EXTERNAL_Perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
