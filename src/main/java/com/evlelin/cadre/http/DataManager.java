@@ -193,8 +193,8 @@ public class DataManager {
      * multipart request as the file part.
      */
     public Flowable<MainHttpResponse<UploadResp>> commonUpload_New(MultipartBody.Part file,String type){
-        MultipartBody.Part type1 = MultipartBody.Part.createFormData("type", type);
-        return mRetrofitService.commonUpload_New(file,type1);
+        MultipartBody.Part typePart = MultipartBody.Part.createFormData("type", type);
+        return mRetrofitService.commonUpload_New(file,typePart);
     }
 
     public Flowable<MainHttpResponse<StudentInfoByIdcardNoResp>> getStudentInfoByIdcardNo(StudentInfoByIdcardNoReq studentInfoByIdcardNoReq){

@@ -73,14 +73,14 @@ public class TipsPopup extends BasePopupWindow {
     }
 
     /**
-     * btbMsg replaces the OK label. The other setters keep whatever label was set last.
+     * btnMsg replaces the OK label. The other setters keep whatever label was set last.
      */
-    public void setTitle(String msg,String btbMsg,TipsPopupListener tipsPopupListener){
+    public void setTitle(String msg,String btnMsg,TipsPopupListener tipsPopupListener){
         vview.setVisibility(View.VISIBLE);
         tvTipsOut.setVisibility(View.VISIBLE);
         mTipsPopupListener = tipsPopupListener;
         tvContent.setText(msg);
-        tvTipsOk.setText(btbMsg);
+        tvTipsOk.setText(btnMsg);
     }
 
     /**

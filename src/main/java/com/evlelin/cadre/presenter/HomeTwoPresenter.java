@@ -86,11 +86,11 @@ public class HomeTwoPresenter extends HomeTwoContract.HomeTwoPresenter {
                     public void onError(Throwable e) {
                         mView.hideLoading();
                         // 请求失败时默认显示申请入口
-                        TeacherApplyRecordResp testData = new TeacherApplyRecordResp();
+                        TeacherApplyRecordResp fallback = new TeacherApplyRecordResp();
                         // Only ifShowApplyTab is set to 1. Every other field keeps its default, so
                         // the view must not depend on those fields in this case.
-                        testData.setIfShowApplyTab(1);
-                        mView.showTeacherApplyRecord(testData);
+                        fallback.setIfShowApplyTab(1);
+                        mView.showTeacherApplyRecord(fallback);
                     }
                 })
         );

@@ -73,10 +73,10 @@ public class KaoQinPicActivity extends BaseActivity<KaoQinPicPresenter> implemen
 
         // Loads the stored photo on open. showTeacherBySysuserId fills retireUploadUrl, so tapping
         // the image then previews it instead of opening the picker.
-        GetTeacherBySysuserIdReq my = new GetTeacherBySysuserIdReq();
-        my.setSysuserId(mUserInfoBean.getUserId());
+        GetTeacherBySysuserIdReq req = new GetTeacherBySysuserIdReq();
+        req.setSysuserId(mUserInfoBean.getUserId());
         showDialog();
-        mPresenter.getTeacherBySysuserId(my);
+        mPresenter.getTeacherBySysuserId(req);
 
 
     }

@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // A successful login stores remember_yyxy as true, so returning users start with the
         // agreement checked.
         xieyiStatus = SharedUtil.getBoolean(LoginActivity.this, "remember_yyxy", false);
-        setRainStatus(xieyiStatus);
+        setRadioStatus(xieyiStatus);
 
         savePwd = SharedUtil.getBoolean(LoginActivity.this, "REMEMBER_PWD", false);
         checkbox.setChecked(savePwd);
@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.iv_radio:
             case R.id.tv_radio:
                 xieyiStatus = !xieyiStatus;
-                setRainStatus(xieyiStatus);
+                setRadioStatus(xieyiStatus);
                 break;
             case R.id.tv_getCode:
                 String cardID = editLoginCardID.getText().toString().trim();
@@ -319,7 +319,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     /**
      * Only updates the icon, and callers keep xieyiStatus in step with it.
      */
-    private void setRainStatus(boolean status) {
+    private void setRadioStatus(boolean status) {
         if (status) {
             ivRadio.setImageResource(R.mipmap.icon_radio_s);
         } else {

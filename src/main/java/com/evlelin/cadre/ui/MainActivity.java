@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (loadApp.exists()) {
             loadApp.delete();
         }
-        LoadingService.startUploadImg(this);
+        LoadingService.startDownload(this);
         showLoadingDialog();
     }
 

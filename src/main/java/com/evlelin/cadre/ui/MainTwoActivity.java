@@ -201,7 +201,7 @@ public class MainTwoActivity extends BaseActivity<MainPresenter> implements Main
         if (loadApp.exists()) {
             loadApp.delete();
         }
-        LoadingService.startUploadImg(this);
+        LoadingService.startDownload(this);
         showLoadingDialog();
     }
 

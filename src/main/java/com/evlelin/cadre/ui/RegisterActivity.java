@@ -152,7 +152,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             case R.id.tv_radio:
                 xieyiStatus = !xieyiStatus;
                 // Only the icon changes there; the state itself lives in xieyiStatus.
-                setRainStatus(xieyiStatus);
+                setRadioStatus(xieyiStatus);
                 break;
             case R.id.tv_getCode:
                 // Send-code errors show as toasts, while register errors use TipsPopup.
@@ -234,8 +234,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     /**
      * Switches only the checkbox icon: R.mipmap.icon_radio_s when true, icon_radio_n when false.
      */
-    private void setRainStatus(boolean boo) {
-        if (boo) {
+    private void setRadioStatus(boolean checked) {
+        if (checked) {
             ivRadio.setImageResource(R.mipmap.icon_radio_s);
         } else {
             ivRadio.setImageResource(R.mipmap.icon_radio_n);

@@ -142,11 +142,11 @@ public class RetireActivity extends BaseActivity<RetirePresenter> implements Ret
     }
 
     /**
-     * jb == 1 opens the camera, and any other value opens the gallery. Both compress the image and
+     * type == 1 opens the camera, and any other value opens the gallery. Both compress the image and
      * upload only the first result.
      */
-    private void selectImg(int jb) {
-        if (jb == 1) {//拍照
+    private void selectImg(int type) {
+        if (type == 1) {//拍照
             PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
                     .setCompressEngine(new ImageFileCompressEngine())
                     .forResult(new OnResultCallbackListener<LocalMedia>() {

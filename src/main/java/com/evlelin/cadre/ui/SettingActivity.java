@@ -185,7 +185,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         if (new File(MyApplication.getAPP_Url()).exists()) {
             new File(MyApplication.getAPP_Url()).delete();
         }
-        LoadingService.startUploadImg(this);
+        LoadingService.startDownload(this);
         showLoadingDialog();
     }
     public void showLoadingDialog() {

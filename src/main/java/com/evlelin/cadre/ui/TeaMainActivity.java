@@ -154,7 +154,7 @@ public class TeaMainActivity extends BaseActivity<MainPresenter> implements Main
             new File(MyApplication.getAPP_Url()).delete();
         }
 
-        LoadingService.startUploadImg(TeaMainActivity.this);
+        LoadingService.startDownload(TeaMainActivity.this);
         showLoadingDialog();
     }
 

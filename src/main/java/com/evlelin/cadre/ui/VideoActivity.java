@@ -229,8 +229,8 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
                 // it showed before.
                 webTeacherInfo.setVisibility(View.VISIBLE);
                 if (mCourseDetailResp != null && !TextUtils.isEmpty(mCourseDetailResp.getCourseIntroduce())) {
-                    String mH = HtmlFormat.getNewContent(HtmlFormat.addHtmlTag(mCourseDetailResp.getCourseIntroduce()));
-                    webTeacherInfo.loadDataWithBaseURL(null, mH, "text/html", "UTF-8", null);
+                    String html = HtmlFormat.getNewContent(HtmlFormat.addHtmlTag(mCourseDetailResp.getCourseIntroduce()));
+                    webTeacherInfo.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 }
                 break;
             case R.id.rl_teacher:
@@ -240,8 +240,8 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
                 rlMuLu.setVisibility(View.GONE);
                 webTeacherInfo.setVisibility(View.VISIBLE);
                 if (mCourseDetailResp != null && !TextUtils.isEmpty(mCourseDetailResp.getTeacherIntroduce())) {
-                    String mH = HtmlFormat.getNewContent(HtmlFormat.addHtmlTag(mCourseDetailResp.getTeacherIntroduce()));
-                    webTeacherInfo.loadDataWithBaseURL(null, mH, "text/html", "UTF-8", null);
+                    String html = HtmlFormat.getNewContent(HtmlFormat.addHtmlTag(mCourseDetailResp.getTeacherIntroduce()));
+                    webTeacherInfo.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 }
                 break;
         }

@@ -28,7 +28,7 @@ public class LoadingService extends IntentService {
     /**
      * 从 SharedUtil "url" 下载到 MyApplication.getAPP_Url()
      */
-    public static void startUploadImg(Context context) {
+    public static void startDownload(Context context) {
         EventBus.getDefault().removeStickyEvent(Integer.class);
         context.startService(new Intent(context, LoadingService.class));
     }

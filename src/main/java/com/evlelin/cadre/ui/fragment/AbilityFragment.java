@@ -62,12 +62,12 @@ public class AbilityFragment extends BaseFragment<AbilityPresenter> implements A
     List<TalentListResp.RowsBean> mRowsBeanList = new ArrayList<>();
     LoginResp.UserInfoBean mUserInfoBean;
 
-    public static AbilityFragment newInstance(String param1) {
+    public static AbilityFragment newInstance(String title) {
         AbilityFragment fragment = new AbilityFragment();
         Bundle args = new Bundle();
         // The title is kept in the arguments bundle so it is restored when the fragment is
         // recreated.
-        args.putString("title", param1);
+        args.putString("title", title);
         fragment.setArguments(args);
         return fragment;
     }

@@ -51,10 +51,10 @@ public class ShiCourseSonFragment extends BaseFragment<ShiCoursePresenter> imple
     List<CourseInfoListResp.RowsBean> mList = new ArrayList<>();
     private String courseType, courseSecondType;
 
-    public static ShiCourseSonFragment newInstance(String param1) {
+    public static ShiCourseSonFragment newInstance(String title) {
         ShiCourseSonFragment fragment = new ShiCourseSonFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
+        args.putString("title", title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -66,9 +66,9 @@ public class ShiCourseSonFragment extends BaseFragment<ShiCoursePresenter> imple
         // courseSecondType is "a" and courseType is "b".
         if (getArguments() != null) {
             title = getArguments().getString("title");
-            String[] aa = title.split(",");
-            courseType = aa[1];
-            courseSecondType = aa[0];
+            String[] parts = title.split(",");
+            courseType = parts[1];
+            courseSecondType = parts[0];
         }
     }
 

@@ -71,10 +71,10 @@ public class TeaApplyFragment extends BaseFragment<TeaApplyPresenter> implements
     List<DictListResp> mDictListRespList = new ArrayList<>();
 
 
-    public static TeaApplyFragment newInstance(String param1) {
+    public static TeaApplyFragment newInstance(String title) {
         TeaApplyFragment fragment = new TeaApplyFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
+        args.putString("title", title);
         fragment.setArguments(args);
         return fragment;
     }

@@ -52,10 +52,10 @@ public class TeaFengCaikFragment extends BaseFragment<TeaFengCaiPresenter> imple
     LinearLayout rlNodata;
     private String title;
 
-    public static TeaFengCaikFragment newInstance(String param1) {
+    public static TeaFengCaikFragment newInstance(String title) {
         TeaFengCaikFragment fragment = new TeaFengCaikFragment();
         Bundle args = new Bundle();
-        args.putString("title", param1);
+        args.putString("title", title);
         fragment.setArguments(args);
         return fragment;
     }
