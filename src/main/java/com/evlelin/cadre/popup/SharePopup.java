@@ -1,12 +1,10 @@
 package com.evlelin.cadre.popup;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -69,6 +67,7 @@ public class SharePopup extends BasePopupWindow {
     }
 
     private IWXAPI api;
+    private BroadcastReceiver refreshReceiver;
 
 
     private void initView() {
@@ -76,8 +75,8 @@ public class SharePopup extends BasePopupWindow {
         // The third argument enables signature checking in the WeChat SDK.
         api = WXAPIFactory.createWXAPI(activity, WX_APPID, true);
         // Each construction registers a new receiver that re-registers the app id whenever WeChat
-        // broadcasts the refresh action; it is unregistered when the activity is destroyed.
-        final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
+        // broadcasts the refresh action; onDestroy unregisters it.
+        refreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将appid注册到微信
@@ -85,41 +84,17 @@ public class SharePopup extends BasePopupWindow {
             }
         };
         activity.registerReceiver(refreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    a.unregisterReceiver(refreshReceiver);
-                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
-            }
-        });
 
 
+    }
+
+    /**
+     * The popup follows its activity's lifecycle, so this runs when the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        activity.unregisterReceiver(refreshReceiver);
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_share_pyq_pop, R.id.ll_share_wechat_pop})
