@@ -1,5 +1,6 @@
 package com.evlelin.cadre.wxapi;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -10,9 +11,13 @@ import com.evlelin.cadre.base.SimpleActivity;
 import com.evlelin.cadre.util.LogMdf;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WXEntryActivity extends SimpleActivity implements IWXAPIEventHandler {
+
+    private IWXAPI api;
     @Override
     public void onReq(BaseReq req) {
         LogMdf.LogE("onReq="+req.getType());
@@ -54,5 +59,14 @@ public class WXEntryActivity extends SimpleActivity implements IWXAPIEventHandle
 
     @Override
     public void initView() {
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        api.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        api.handleIntent(intent, this);
     }
 }

@@ -9,12 +9,16 @@ import static com.evlelin.cadre.TestApp.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.evlelin.cadre.TestApp;
+import com.evlelin.cadre.wxapi.WXEntryActivity;
 import com.evlelin.cadre.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Paying an enrolment: with no WeChat app and no reachable Alipay here, the app says it is not paid. */
+/** Paying an enrolment: with no WeChat app and no reachable Alipay here, the app says it is not paid; WeChat's answers close their entry pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HostPayTest {
 
@@ -49,20 +53,34 @@ public class HostPayTest {
     /** WeChat's answer to a pay request comes back as an intent to WXPayEntryActivity; here the user cancelled. */
     @Test
     public void wechatCancelledAnswerIsShown() {
-        Application app = RuntimeEnvironment.getApplication();
         PayResp resp = new PayResp();
         resp.errCode = -2;
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answerFromWechat(resp, "WXPayEntryActivity")).setup().get();
+        assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(true, entry.isFinishing());
+    }
+
+    /** A shared web page's answer comes back to WXEntryActivity, which closes once it has read it. */
+    @Test
+    public void wechatShareAnswerClosesItsEntry() {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.transaction = "webpage";
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answerFromWechat(resp, "WXEntryActivity")).setup().get();
+        assertEquals(true, entry.isFinishing());
+    }
+
+    /** Sends WeChat's answer as the WeChat app does and returns the intent that it starts. */
+    private static Intent answerFromWechat(BaseResp resp, String entry) {
+        Application app = RuntimeEnvironment.getApplication();
         Bundle b = new Bundle();
         resp.toBundle(b);
         b.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.targetClassName = app.getPackageName() + ".wxapi." + entry;
         args.bundle = b;
         MMessageActV2.send(app, args);
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, nextStarted()).setup().get();
-        assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
-        assertEquals(true, entry.isFinishing());
+        return nextStarted();
     }
 
     /** The student's unpaid order (seed order 3): 去缴费 → the pay popup → choose the method → 立即缴费. */
