@@ -55,7 +55,7 @@ public class HostPayTest {
     public void wechatCancelledAnswerIsShown() {
         PayResp resp = new PayResp();
         resp.errCode = -2;
-        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answerFromWechat(resp, "WXPayEntryActivity")).setup().get();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answerFromWechat(resp, WXPayEntryActivity.class)).setup().get();
         assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
         assertEquals(true, entry.isFinishing());
     }
@@ -65,19 +65,19 @@ public class HostPayTest {
     public void wechatShareAnswerClosesItsEntry() {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.transaction = "webpage";
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answerFromWechat(resp, "WXEntryActivity")).setup().get();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, answerFromWechat(resp, WXEntryActivity.class)).setup().get();
         assertEquals(true, entry.isFinishing());
     }
 
     /** Sends WeChat's answer as the WeChat app does and returns the intent that it starts. */
-    private static Intent answerFromWechat(BaseResp resp, String entry) {
+    private static Intent answerFromWechat(BaseResp resp, Class<?> entry) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle b = new Bundle();
         resp.toBundle(b);
         b.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = app.getPackageName() + ".wxapi." + entry;
+        args.targetClassName = entry.getName();
         args.bundle = b;
         MMessageActV2.send(app, args);
         return nextStarted();
